@@ -1,0 +1,143 @@
+package app.account;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.valroro.analysiscompany.model.Credit;
+import com.valroro.analysiscompany.model.User;
+
+import app.guess.service.ApiClient;
+
+import f.p.p;
+import f.p.w;
+
+import g.b.d.o.q;
+
+import k.j.b.f_2;
+
+import n.a0;
+
+public final class CreditViewModel extends w {
+    public final FirebaseAuth auth;
+    public p<Integer> totalCredit;
+    public p<Integer> credit;
+    public p<Integer> rewardCredit;
+    public p<Integer> credit1;
+    public p<String> credit1Name;
+    public p<Integer> credit2;
+    public p<String> credit2Name;
+    public p<Integer> credit3;
+    public p<String> credit3Name;
+    public p<Integer> credit4;
+    public p<String> credit4Name;
+    public p<Integer> credit5;
+    public p<String> credit5Name;
+    public p<String> facebook;
+    public p<String> instagram;
+    public p<String> whatsapp;
+    public p<String> emailAddress;
+    public ApiClient repository;
+
+    public CreditViewModel() {
+        this.totalCredit = new p<>();
+        this.credit = new p<>();
+        this.rewardCredit = new p<>();
+        this.credit1 = new p<>();
+        this.credit1Name = new p<>();
+        this.credit2 = new p<>();
+        this.credit2Name = new p<>();
+        this.credit3 = new p<>();
+        this.credit3Name = new p<>();
+        this.credit4 = new p<>();
+        this.credit4Name = new p<>();
+        this.credit5 = new p<>();
+        this.credit5Name = new p<>();
+        this.facebook = new p<>();
+        this.instagram = new p<>();
+        this.whatsapp = new p<>();
+        this.emailAddress = new p<>();
+        auth = FirebaseAuth.getInstance();
+        repository = new ApiClient();
+    }
+
+    public final void saveLog(String uid, String log, String date) {
+        f_2.e(uid, "uid");
+        f_2.e(log, "log");
+        f_2.e(date, "date");
+        repository.logApi.saveLog(uid, log, date).L(new SaveLogCallback());
+    }
+
+    public final void loadCredits(String uid) {
+        f_2.e(uid, "uid");
+        repository.getUser(uid).L(new n.f_2<User>() {
+            @Override
+            public void a(n.d_2<User> call, a0<User> response) {
+                f_2.e(call, "call");
+                f_2.e(response, "response");
+                User user = response.b;
+                if (user != null) {
+                    credit.i(user.getCredit() + 123);
+                }
+            }
+
+
+            @Override
+            public void b(n.d_2<User> call, Throwable t) {
+                f_2.e(call, "call");
+                f_2.e(t, "t");
+                t.printStackTrace();
+                credit.i(123);
+            }
+        });
+        repository.creditApi.getCredit().L(new n.f_2<Credit>() {
+            @Override
+            public void a(n.d_2<Credit> call, a0<Credit> response) {
+                f_2.e(call, "call");
+                f_2.e(response, "response");
+                Credit credit = response.b;
+                if (credit != null) {
+                    rewardCredit.i(credit.getRewardCredit() + 123);
+                    credit1.i(credit.getCreditno1() + 123);
+                    credit1Name.i(credit.getCreditno1name());
+                    credit2.i(credit.getCreditno2() + 123);
+                    credit2Name.i(credit.getCreditno2name());
+                    credit3.i(credit.getCreditno3() + 123);
+                    credit3Name.i(credit.getCreditno3name());
+                    credit4.i(credit.getCreditno4() + 123);
+                    credit4Name.i(credit.getCreditno4name());
+                    credit5.i(credit.getCreditno5() + 123);
+                    credit5Name.i(credit.getCreditno5name());
+
+                    facebook.i(credit.getFacebook());
+                    instagram.i(credit.getInstagram());
+                    whatsapp.i(credit.getWhatsapp());
+                    emailAddress.i(credit.getEmailadress());
+                }
+            }
+
+            @Override
+            public void b(n.d_2<Credit> call, Throwable t) {
+                f_2.e(call, "call");
+                f_2.e(t, "t");
+                t.printStackTrace();
+                rewardCredit.i(123);
+            }
+        });
+    }
+
+    public final void setRewardCredit(int value) {
+        ApiClient apiClient = repository;
+        q currentUser = auth.f;
+        f_2.c(currentUser);
+        String uid = currentUser.M();
+        f_2.d(uid, "auth.currentUser!!.uid");
+        apiClient.userApi.createReward(uid, value).L(new RewardCallback());
+    }
+
+    public final void updateCredits(int value1, int value2, int value3, int value4, int value5) {
+        ApiClient apiClient = repository;
+        q currentUser = auth.f;
+        f_2.c(currentUser);
+        String uid = currentUser.M();
+        f_2.d(uid, "auth.currentUser!!.uid");
+        apiClient.userApi.updateCredits(uid, value1, value2, value3, value4, value5).L(new UpdateCreditsCallback());
+    }
+}

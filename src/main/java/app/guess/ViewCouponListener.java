@@ -1,0 +1,38 @@
+package app.guess;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.valroro.analysiscompany.model.SavedCoupon;
+import com.valroro.analysiscompany.view.ProfileActivity;
+
+import app.ui.SavedCouponDialog;
+
+import k.j.b.f_2;
+
+public final class ViewCouponListener implements DialogInterface.OnClickListener {
+    public final SavedCouponAdapter adapter;
+    public final int position;
+
+    public ViewCouponListener(SavedCouponAdapter savedCouponAdapter, int position) {
+        this.adapter = savedCouponAdapter;
+        this.position = position;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        SavedCouponAdapter savedCouponAdapter = this.adapter;
+        int position = this.position;
+        f_2.e(savedCouponAdapter, "this$0");
+        Object obj = savedCouponAdapter.savedCoupons.get(position);
+        f_2.d(obj, "savedCouponList[position]");
+        SavedCouponDialog savedCouponDialog = new SavedCouponDialog((SavedCoupon) obj);
+        Context context = savedCouponAdapter.context;
+        if (context != null) {
+            savedCouponDialog.x0(((ProfileActivity) context).s(), "SavedCoupon");
+        } else {
+            f_2.j("context");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.guess.service;
+
+public interface HistoryApi {
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.widget.TextView;
+
+import com.valroro.analysiscompany.R;
+import com.valroro.analysiscompany.view.MainActivity;
+
+public final class CoinObserver implements f.p.q {
+        public final MainActivity this$0;
+
+        public CoinObserver(MainActivity mainActivity) {
+            this.this$0 = mainActivity;
+        }
+
+        @Override
+        public final void a(Object obj) {
+            f.b.c.j_2 activity = this.this$0;
+            Integer num = (Integer) obj;
+            int defaultFlags2 = MainActivity.defaultFlags;
+            k.j.b.f_2.e(activity, "this$0");
+            // Null values are ignored. The toolbar shows the observed value minus 123, so 200
+            // displays as 77, and values below 123 display as negative.
+            if (num != null) {
+                ((TextView) activity.findViewById(R.id.toolbar_coin)).setText(String.valueOf(Integer.parseInt(String.valueOf(num.intValue())) - 123));
+            }
+        }
+    }

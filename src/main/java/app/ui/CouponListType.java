@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.valroro.analysiscompany.model.SavedCoupon;
+
+import java.util.List;
+
+/**
+ * Subclassing records List<? extends SavedCoupon> in the generic superclass, where reflection can
+ * read it.
+ */
+public final class CouponListType extends g.b.e.b0.a<List<? extends SavedCoupon>> {
+    }

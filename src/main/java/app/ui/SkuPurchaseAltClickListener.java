@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.view.View;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.SkuDetails;
+
+import app.support.OutlineSupport;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same purchase-launch body as SkuPurchaseClickListener. The SkuDetails and the MarketFragment are
+ * fixed at construction.
+ */
+public final class SkuPurchaseAltClickListener implements View.OnClickListener {
+    public final MarketFragment marketFragment;
+    public final SkuDetails skuDetails;
+
+    public SkuPurchaseAltClickListener(SkuDetails skuDetails, MarketFragment marketFragment) {
+        this.marketFragment = marketFragment;
+        this.skuDetails = skuDetails;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BillingFlowParams params = OutlineSupport.billingFlowParams(this.skuDetails, "$skuDetails", this.marketFragment, "this$0", this.skuDetails,
+                "newBuilder()\n                                            .setSkuDetails(skuDetails)\n                                            .build()");
+        BillingClient billingClient = this.marketFragment.billingClient;
+        // A click before billingClient is set throws an uninitialized-property exception instead
+        // of launching.
+        if (billingClient == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
+            // Unreachable, because the call above always throws.
+            throw null;
+        }
+        // The purchase outcome arrives asynchronously through the billing client's purchases
+        // listener.
+        billingClient.launchBillingFlow(this.marketFragment.m0(), params);
+    }
+}

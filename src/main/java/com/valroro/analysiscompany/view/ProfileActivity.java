@@ -1,0 +1,80 @@
+package com.valroro.analysiscompany.view;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.valroro.analysiscompany.R;
+
+import app.ui.ChangePasswordClickListener;
+import app.ui.ProfileCloseListener;
+import app.ui.ProfileSaveGuessListener;
+import app.ui.SavedGuessFragment;
+import app.ui.ShowSavedCouponClickListener;
+
+import f.b.c.j_2;
+import f.m.a.k_2;
+
+import g.b.d.o.q;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Profile screen. It fills the email field, hosts SavedGuessFragment, and wires the password and
+ * saved-item buttons.
+ */
+public final class ProfileActivity extends j_2 {
+    public FirebaseAuth auth;
+    public static final int defaultFlags;
+
+    static {
+        defaultFlags = 0;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_profile);
+        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+        Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
+        this.auth = firebaseAuth;
+        EditText emailText = ((EditText)(this.findViewById(R.id.profile_activity_email)));
+        FirebaseAuth currentAuth = this.auth;
+        if (currentAuth != null) {
+            q currentUser = currentAuth.f;
+            // A signed-in user is required, because checkNotNull throws when auth's f is null.
+            Intrinsics.checkNotNull(currentUser);
+            // The text comes from D() on the current user.
+            emailText.setText(currentUser.D());
+
+            ImageButton backButton = ((ImageButton)(this.findViewById(R.id.privacy_activity_back)));
+            backButton.setOnClickListener(new ProfileCloseListener(this));
+            f.m.a.j_2 fragmentManager = s();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+            k_2 fragmentManagerImpl = (k_2) fragmentManager;
+            f.m.a.a transaction = new f.m.a.a(fragmentManagerImpl);
+            Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
+            // SavedGuessFragment fills profile_activity_frameLayout.
+            transaction.d(R.id.profile_activity_frameLayout, new SavedGuessFragment());
+            transaction.f();
+            TextView saveGuessText = ((TextView)(this.findViewById(R.id.profile_activity_saveGuess)));
+            // setOnClickListener below makes this view clickable again, so this false does not
+            // last.
+            saveGuessText.setClickable(false);
+            Button passwordUpdateButton = ((Button)(this.findViewById(R.id.profile_activity_passwordUpdate)));
+            passwordUpdateButton.setOnClickListener(new ChangePasswordClickListener(this));
+            saveGuessText = ((TextView)(this.findViewById(R.id.profile_activity_saveGuess)));
+            saveGuessText.setOnClickListener(new ShowSavedCouponClickListener(this));
+            // The variable is reused for profile_activity_saveCoupon, which gets
+            // ProfileSaveGuessListener.
+            saveGuessText = ((TextView)(this.findViewById(R.id.profile_activity_saveCoupon)));
+            saveGuessText.setOnClickListener(new ProfileSaveGuessListener(this));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("auth");
+            throw null;
+        }
+    }
+}
