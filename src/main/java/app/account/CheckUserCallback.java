@@ -6,10 +6,10 @@ import g.b.d.o.q;
 
 import java.util.Calendar;
 
-import n.a0;
-import n.f_2;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class CheckUserCallback implements f_2<UserAPIResponse> {
+public final class CheckUserCallback implements Callback<UserAPIResponse> {
     public final ProfileViewModel viewModel;
 
     public CheckUserCallback(ProfileViewModel profileViewModel) {
@@ -17,10 +17,10 @@ public final class CheckUserCallback implements f_2<UserAPIResponse> {
     }
 
     @Override
-    public void a(n.d_2<UserAPIResponse> call, a0<UserAPIResponse> response) {
+    public void onResponse(retrofit2.Call<UserAPIResponse> call, Response<UserAPIResponse> response) {
         k.j.b.f_2.e(call, "call");
         k.j.b.f_2.e(response, "response");
-        UserAPIResponse userAPIResponse = response.b;
+        UserAPIResponse userAPIResponse = response.body();
         if (userAPIResponse != null && userAPIResponse.getSuccess() == 0) {
             Calendar instance = Calendar.getInstance();
             ProfileViewModel profileViewModel = this.viewModel;
@@ -38,7 +38,7 @@ public final class CheckUserCallback implements f_2<UserAPIResponse> {
     }
 
     @Override
-    public void b(n.d_2<UserAPIResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<UserAPIResponse> call, Throwable t) {
         k.j.b.f_2.e(call, "call");
         k.j.b.f_2.e(t, "t");
         t.printStackTrace();

@@ -13,7 +13,7 @@ import g.b.d.o.q;
 
 import k.j.b.f_2;
 
-import n.a0;
+import retrofit2.Response;
 
 public final class CreditViewModel extends w {
     public final FirebaseAuth auth;
@@ -34,6 +34,8 @@ public final class CreditViewModel extends w {
     public p<String> instagram;
     public p<String> whatsapp;
     public p<String> emailAddress;
+    // The user's ban flag from the service; 1 means banned.
+    public p<Integer> b;
     public ApiClient repository;
 
     public CreditViewModel() {
@@ -54,6 +56,7 @@ public final class CreditViewModel extends w {
         this.instagram = new p<>();
         this.whatsapp = new p<>();
         this.emailAddress = new p<>();
+        this.b = new p<>();
         auth = FirebaseAuth.getInstance();
         repository = new ApiClient();
     }
@@ -62,37 +65,38 @@ public final class CreditViewModel extends w {
         f_2.e(uid, "uid");
         f_2.e(log, "log");
         f_2.e(date, "date");
-        repository.logApi.saveLog(uid, log, date).L(new SaveLogCallback());
+        repository.logApi.addLog(uid, log, date).enqueue(new SaveLogCallback());
     }
 
     public final void loadCredits(String uid) {
         f_2.e(uid, "uid");
-        repository.getUser(uid).L(new n.f_2<User>() {
+        repository.getUser(uid).enqueue(new retrofit2.Callback<User>() {
             @Override
-            public void a(n.d_2<User> call, a0<User> response) {
+            public void onResponse(retrofit2.Call<User> call, Response<User> response) {
                 f_2.e(call, "call");
                 f_2.e(response, "response");
-                User user = response.b;
+                User user = response.body();
                 if (user != null) {
                     credit.i(user.getCredit() + 123);
+                    b.i(user.getBan());
                 }
             }
 
 
             @Override
-            public void b(n.d_2<User> call, Throwable t) {
+            public void onFailure(retrofit2.Call<User> call, Throwable t) {
                 f_2.e(call, "call");
                 f_2.e(t, "t");
                 t.printStackTrace();
                 credit.i(123);
             }
         });
-        repository.creditApi.getCredit().L(new n.f_2<Credit>() {
+        repository.creditApi.getCredit().enqueue(new retrofit2.Callback<Credit>() {
             @Override
-            public void a(n.d_2<Credit> call, a0<Credit> response) {
+            public void onResponse(retrofit2.Call<Credit> call, Response<Credit> response) {
                 f_2.e(call, "call");
                 f_2.e(response, "response");
-                Credit credit = response.b;
+                Credit credit = response.body();
                 if (credit != null) {
                     rewardCredit.i(credit.getRewardCredit() + 123);
                     credit1.i(credit.getCreditno1() + 123);
@@ -114,7 +118,7 @@ public final class CreditViewModel extends w {
             }
 
             @Override
-            public void b(n.d_2<Credit> call, Throwable t) {
+            public void onFailure(retrofit2.Call<Credit> call, Throwable t) {
                 f_2.e(call, "call");
                 f_2.e(t, "t");
                 t.printStackTrace();
@@ -129,7 +133,7 @@ public final class CreditViewModel extends w {
         f_2.c(currentUser);
         String uid = currentUser.M();
         f_2.d(uid, "auth.currentUser!!.uid");
-        apiClient.userApi.createReward(uid, value).L(new RewardCallback());
+        apiClient.userApi.updateCredit(uid, value).enqueue(new RewardCallback());
     }
 
     public final void updateCredits(int value1, int value2, int value3, int value4, int value5) {
@@ -138,6 +142,6 @@ public final class CreditViewModel extends w {
         f_2.c(currentUser);
         String uid = currentUser.M();
         f_2.d(uid, "auth.currentUser!!.uid");
-        apiClient.userApi.updateCredits(uid, value1, value2, value3, value4, value5).L(new UpdateCreditsCallback());
+        apiClient.userApi.updateUserSub(uid, value1, value2, value3, value4, value5).enqueue(new UpdateCreditsCallback());
     }
 }

@@ -10,7 +10,7 @@ import f.p.w;
 import g.d.f_2;
 
 import i.a.g_2;
-import i.a.h_2;
+import io.reactivex.Observable;
 import i.a.i_2;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class GuessViewModel extends w {
 
         ArrayList<Guess> allGuesses = new ArrayList<>();
         i.a.k.a compositeDisposable = disposables;
-        h_2 request = repository.guessApi.getGuesses(offset);
+        Observable<List<Guess>> request = repository.guessApi.getGuesses(offset);
         g_2 subscribeScheduler = i.a.p.a.a_4;
         Objects.requireNonNull(request);
         Objects.requireNonNull(subscribeScheduler, "scheduler is null");

@@ -23,7 +23,7 @@ public final class ProfileViewModel extends w {
         f_2.e(uid, "uid");
         f_2.e(email, "email");
         f_2.e(createDate, "createDate");
-        repository.userApi.createUser(uid, email, createDate).L(new CreateUserCallback());
+        repository.userApi.addUser(uid, email, createDate).enqueue(new CreateUserCallback());
     }
 
 }

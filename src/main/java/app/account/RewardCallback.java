@@ -2,18 +2,18 @@ package app.account;
 
 import com.valroro.analysiscompany.service.UserAPIResponse;
 
-import n.a0;
-import n.f_2;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class RewardCallback implements f_2<UserAPIResponse> {
+public final class RewardCallback implements Callback<UserAPIResponse> {
     @Override
-    public void a(n.d_2<UserAPIResponse> call, a0<UserAPIResponse> response) {
+    public void onResponse(retrofit2.Call<UserAPIResponse> call, Response<UserAPIResponse> response) {
         k.j.b.f_2.e(call, "call");
         k.j.b.f_2.e(response, "response");
     }
 
     @Override
-    public void b(n.d_2<UserAPIResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<UserAPIResponse> call, Throwable t) {
         k.j.b.f_2.e(call, "call");
         k.j.b.f_2.e(t, "t");
         t.printStackTrace();

@@ -20,7 +20,6 @@ import java.util.Locale;
 
 import app.guess.service.CreditApi;
 import app.guess.service.CouponApi;
-import app.guess.service.CouponApi2;
 import app.guess.service.GuessApi;
 import app.guess.service.HistoryApi;
 import app.guess.service.LogApi;
@@ -117,7 +116,7 @@ public final class GuessAdapter2 extends RecyclerView.Adapter<GuessAdapter2.Gues
         builder3.addConverterFactory(b4);
         n.h0.a.a c4 = n.h0.a.a.c();
         builder3.addCallAdapterFactory(c4);
-        builder3.build().create(CouponApi2.class);
+        builder3.build().create(CouponApi.class);
         Retrofit.Builder url4 = new Retrofit.Builder();
         String baseUrl4 = "https://www.app-backend.example/";
         Retrofit.Builder builder4 = url4.baseUrl(baseUrl4);

@@ -44,7 +44,7 @@ public final class PurchaseCallback implements Callback<User> {
                     ((LinearLayout) this.holder.itemView.findViewById(R.id.guess_recycler_row_box)).setClickable(false);
                     this.fragment.notifyDataSetChanged();
 
-                    ((TextView) this.fragment.mainActivity.findViewById(R.id.toolbar_coin)).setText(String.valueOf(Integer.parseInt(((TextView) this.fragment.mainActivity.findViewById(R.id.toolbar_coin)).getText().toString()) - 100));
+                    ((TextView) this.fragment.mainActivity.findViewById(R.id.toolbar_coin)).setText(String.valueOf(Integer.parseInt(((TextView) this.fragment.mainActivity.findViewById(R.id.toolbar_coin)).getText().toString()) - this.fragment.guesses.get(this.position).getPrice()));
 
                     String uid2 = this.fragment.auth.getCurrentUser().getUid();
                     String text = this.fragment.guesses.get(this.position).getHomeTeam() + "    -    " + this.fragment.guesses.get(this.position).getAwayTeam() + " tahminini " + this.fragment.guesses.get(this.position).getPrice() + " kredi karsiligi satin aldi.";

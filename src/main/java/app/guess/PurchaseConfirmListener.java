@@ -37,6 +37,6 @@ public final class PurchaseConfirmListener implements DialogInterface.OnClickLis
         f_2.c(currentUser);
         String uid = currentUser.M();
         f_2.d(uid, "auth.currentUser!!.uid");
-        apiClient.getUser(uid).L(new PurchaseCallback(guessAdapter, position, guessViewHolder, calendar));
+        apiClient.getUser(uid).enqueue(new PurchaseCallback(guessAdapter, position, guessViewHolder, calendar));
     }
 }

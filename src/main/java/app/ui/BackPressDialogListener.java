@@ -20,7 +20,7 @@ public final class BackPressDialogListener implements View.OnClickListener {
         activity.onBackPressed();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(activity.getString(R.string.adsWarningTitle));
-        builder.setMessage(activity.getString(R.string.adsWarningText) + " " + (Integer.parseInt(String.valueOf(activity.mainViewModel.adsCount.getValue())) - 123) + " " + activity.getString(R.string.adsWarningText2));
+        builder.setMessage(activity.getString(R.string.adsWarningText) + " " + (Integer.parseInt(String.valueOf(activity.mainViewModel.rewardCredit.getValue())) - 123) + " " + activity.getString(R.string.adsWarningText2));
         builder.setPositiveButton("OK", new RewardedAdClickListener(activity));
         builder.setNegativeButton(activity.getString(R.string.cancell), new CancelDialogListener(activity));
         builder.show();

@@ -62,7 +62,7 @@ public final class BillingSetupListener implements g.a.a.a.e_2 {
                         for (Purchase purchase : list) {
                             MarketFragment marketFragment = this.this$0;
                             k.j.b.f_2.d(purchase, "purchase");
-                            marketFragment.handlePurchase(purchase);
+                            marketFragment.acknowledgePurchase(purchase);
                         }
                     }
                 } else {

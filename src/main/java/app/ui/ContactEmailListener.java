@@ -18,7 +18,7 @@ public final class ContactEmailListener implements View.OnClickListener {
         MainActivity activity = this.mainActivity;
         int i = MainActivity.defaultFlags;
         Intent intent = new Intent("android.intent.action.SENDTO");
-        intent.setData(Uri.parse("mailto:" + String.valueOf(activity.mainViewModel.contactEmail.getValue())));
+        intent.setData(Uri.parse("mailto:" + String.valueOf(activity.mainViewModel.emailAddress.getValue())));
         intent.addFlags(268435456);
         activity.startActivity(Intent.createChooser(intent, "Contect"));
     }

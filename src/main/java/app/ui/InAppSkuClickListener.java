@@ -35,7 +35,7 @@ public final class InAppSkuClickListener implements View.OnClickListener {
             g.a.a.a.c client2 = this$0.billingClient;
             if (client2 != null) {
                 // The results are handled by InAppSkuDetailsListener, not by this class.
-                client2.c(skuDetailsParams, new InAppSkuDetailsListener(this$0));
+                client2.c(skuDetailsParams, new SkuDetailsHandler(this$0));
             } else {
                 k.j.b.f_2.j("billingClient");
                 throw null;

@@ -51,7 +51,7 @@ public final class LoginTaskCompleteListener implements g.b.b.b.l.d_2 {
                     Intrinsics.checkNotNullParameter(uid, "uid");
                     // The user check is issued before MainActivity starts. Its result goes to
                     // CheckUserCallback bound to the view model, not to this activity.
-                    apiClient.userApi.checkUser(uid).L(new CheckUserCallback(profileViewModel));
+                    apiClient.userApi.checkUser(uid).enqueue(new CheckUserCallback(profileViewModel));
                     loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
                     // Finishing removes LoginActivity, so Back from MainActivity does not return
                     // to login.

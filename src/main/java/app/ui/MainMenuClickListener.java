@@ -17,6 +17,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.mainActivity;
         int i = MainActivity.defaultFlags;
-        mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mainActivity.mainViewModel.websiteUrl.getValue())));
+        mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mainActivity.mainViewModel.instagram.getValue())));
     }
 }

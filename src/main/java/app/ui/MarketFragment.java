@@ -58,13 +58,13 @@ public final class MarketFragment extends Fragment implements g.a.a.a.j_2 {
             g.a.a.a.k_2 params = new g.a.a.a.k_2();
             params.a = "inapp";
             params.b = skuList;
-            fragment.billingClient.c(params, new SkuDetailsListener(fragment, requestId));
+            fragment.billingClient.c(params, new SubscriptionSkuListener(fragment, requestId));
         }
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
 
         auth = FirebaseAuth.getInstance();
 
@@ -136,7 +136,7 @@ public final class MarketFragment extends Fragment implements g.a.a.a.j_2 {
             setupListener.a(setupResult);
         }
 
-        coinWallet.loadUser(auth.f.M());
+        coinWallet.loadCredits(auth.f.M());
     }
 
     @Override

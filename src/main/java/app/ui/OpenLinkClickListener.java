@@ -25,6 +25,6 @@ public final class OpenLinkClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // The value is parsed as it stands. If no app handles the intent, startActivity throws
         // ActivityNotFoundException.
-        mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mainActivity.mainViewModel.linkUrl.d())));
+        mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mainActivity.mainViewModel.facebook.d())));
     }
 }

@@ -21,6 +21,6 @@ public final class OpenLinkClickListener2 implements View.OnClickListener{
     public final void onClick(final View v) {
         // The view model's link must hold a value before the click, because it is parsed straight
         // into the browser intent.
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.mainViewModel.link.getValue())));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.mainViewModel.whatsapp.getValue())));
     }
 }

@@ -39,7 +39,7 @@ public final class RewardAdCallback extends RewardedAdCallback {
       int credit = Integer.parseInt(String.valueOf(viewModel.credit.d())) - 123;
       // Both values are decoded before adding: a stored "133" and a reward of "128" give
       // setCredit(15). parseInt throws on non-numeric text.
-      viewModel.setCredit(Integer.parseInt(String.valueOf(this.activity.mainViewModel.rewardCredit.d())) - 123 + credit);
+      viewModel.setRewardCredit(Integer.parseInt(String.valueOf(this.activity.mainViewModel.rewardCredit.d())) - 123 + credit);
       CreditViewModel creditViewModel = this.activity.mainViewModel;
       FirebaseAuth auth = this.activity.auth;
       FirebaseUser user = auth.getCurrentUser();

@@ -67,7 +67,7 @@ public final class SavedCouponDialog extends DialogFragment {
       if (jsonPreferences != null) {
          // The element casts below rely on this token type describing SavedCoupon items, because
          // Gson builds whatever type it is given.
-         Object objectList = gson.fromJson(jsonPreferences, (new SavedCouponListToken()).getType());
+         Object objectList = gson.fromJson(jsonPreferences, (new SavedCouponListType()).getType());
          getCoupons = (ArrayList)objectList;
       }
 
@@ -105,9 +105,9 @@ public final class SavedCouponDialog extends DialogFragment {
       List newGuessList = this.guessList;
       // The size must be read before clearing, because the removal notice has to cover the rows
       // the adapter showed before.
-      int oldSize = adapter.guessList.size();
-      adapter.guessList.clear();
-      adapter.guessList.addAll(newGuessList);
+      int oldSize = adapter.guesses.size();
+      adapter.guesses.clear();
+      adapter.guesses.addAll(newGuessList);
       adapter.notifyItemRangeRemoved(0, oldSize);
       int newSize = newGuessList.size();
       adapter.notifyItemRangeInserted(0, newSize);

@@ -61,9 +61,9 @@ public final class SavedCouponFragment extends Fragment{
         }
 
         // Eski liste kaldırılır, yerine kayıtlı liste eklenir.
-        final int oldSize = adapter.savedCouponList.size();
-        adapter.savedCouponList.clear();
-        adapter.savedCouponList.addAll(coupons);
+        final int oldSize = adapter.savedCoupons.size();
+        adapter.savedCoupons.clear();
+        adapter.savedCoupons.addAll(coupons);
         // Removal is reported for the old size before insertion for the new one. For example, 3
         // rows shown and 5 saved gives remove 0..2, then insert 0..4.
         adapter.notifyItemRangeRemoved(0, oldSize);

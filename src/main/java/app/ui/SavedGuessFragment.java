@@ -62,9 +62,9 @@ public final class SavedGuessFragment extends Fragment{
         }
 
         // Eski liste kaldırılır, yerine kayıtlı liste eklenir.
-        final int oldSize = adapter.guessList.size();
-        adapter.guessList.clear();
-        adapter.guessList.addAll(guesses);
+        final int oldSize = adapter.guesses.size();
+        adapter.guesses.clear();
+        adapter.guesses.addAll(guesses);
         // Old rows are reported removed before new ones are inserted, with counts taken before and
         // after the clear. For example, 2 shown and 4 saved gives remove 0..1, then insert 0..3.
         adapter.notifyItemRangeRemoved(0, oldSize);

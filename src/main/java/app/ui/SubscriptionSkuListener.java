@@ -56,7 +56,7 @@ public final class SubscriptionSkuListener implements g.a.a.a.l_2 {
                         // inflated text and gets no listener from this code.
                         if (k.j.b.f_2.a(skuDetails.a(), "htft_one_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setText(this.this$0.D(R.string.oneMonth));
-                            ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setOnClickListener(new BuySkuClickListenerE(skuDetails, this.this$0));
+                            ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setOnClickListener(new BuySkuClickListener(skuDetails, this.this$0));
                         }
                         if (k.j.b.f_2.a(skuDetails.a(), "htft_three_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setText(this.this$0.D(R.string.threeMonth));
@@ -75,7 +75,7 @@ public final class SubscriptionSkuListener implements g.a.a.a.l_2 {
                     if (this.$category == -2) {
                         if (k.j.b.f_2.a(skuDetails.a(), "overunder_one_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setText(this.this$0.D(R.string.oneMonth));
-                            ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setOnClickListener(new BuySkuClickListenerB(skuDetails, this.this$0));
+                            ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setOnClickListener(new BuySkuClickListener(skuDetails, this.this$0));
                         }
                         if (k.j.b.f_2.a(skuDetails.a(), "overunder_three_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setText(this.this$0.D(R.string.threeMonth));
@@ -94,7 +94,7 @@ public final class SubscriptionSkuListener implements g.a.a.a.l_2 {
                     if (this.$category == -3) {
                         if (k.j.b.f_2.a(skuDetails.a(), "odds100_one_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setText(this.this$0.D(R.string.oneMonth));
-                            ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setOnClickListener(new BuySkuClickListenerC(skuDetails, this.this$0));
+                            ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setOnClickListener(new BuySkuClickListener(skuDetails, this.this$0));
                         }
                         if (k.j.b.f_2.a(skuDetails.a(), "odds100_three_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setText(this.this$0.D(R.string.threeMonth));
@@ -118,7 +118,7 @@ public final class SubscriptionSkuListener implements g.a.a.a.l_2 {
                         }
                         if (k.j.b.f_2.a(skuDetails.a(), "specialvip_three_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setText(this.this$0.D(R.string.threeMonth));
-                            ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setOnClickListener(new BuySkuClickListenerD(skuDetails, this.this$0));
+                            ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setOnClickListener(new BuySkuClickListener(skuDetails, this.this$0));
                         }
                         if (k.j.b.f_2.a(skuDetails.a(), "specialvip_six_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setText(this.this$0.D(R.string.sixMonth));
@@ -160,7 +160,7 @@ public final class SubscriptionSkuListener implements g.a.a.a.l_2 {
                         }
                         if (k.j.b.f_2.a(skuDetails.a(), "overspecial_six_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setText(this.this$0.D(R.string.sixMonth));
-                            ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setOnClickListener(new BuySkuClickListenerG(skuDetails, this.this$0));
+                            ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setOnClickListener(new BuySkuClickListener(skuDetails, this.this$0));
                         }
                         if (k.j.b.f_2.a(skuDetails.a(), "overspecial_year_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no4)).setText(this.this$0.D(R.string.oneYear));
@@ -173,7 +173,7 @@ public final class SubscriptionSkuListener implements g.a.a.a.l_2 {
                     if (this.$category == -7) {
                         if (k.j.b.f_2.a(skuDetails.a(), "full_one_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setText(this.this$0.D(R.string.oneMonth));
-                            ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setOnClickListener(new BuySkuClickListenerA(skuDetails, this.this$0));
+                            ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setOnClickListener(new BuySkuClickListener(skuDetails, this.this$0));
                         }
                         if (k.j.b.f_2.a(skuDetails.a(), "full_three_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setText(this.this$0.D(R.string.threeMonth));

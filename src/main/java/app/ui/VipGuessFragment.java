@@ -59,11 +59,11 @@ public final class VipGuessFragment extends Fragment {
                         if (htft > 0) {
                             View view1 = fragment.getView();
                             ((TextView) (view1 == null ? null : view1.findViewById(R.id.vipguess_htft)))
-                                    .setOnClickListener(new HtftSubscribedListener(fragment));
+                                    .setOnClickListener(new MenuFragmentOneClickListener(fragment));
                         } else {
                             View view1 = fragment.getView();
                             ((TextView) (view1 == null ? null : view1.findViewById(R.id.vipguess_htft)))
-                                    .setOnClickListener(new HtftLockedListener(fragment));
+                                    .setOnClickListener(new MenuFragmentTwoClickListener(fragment));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -77,7 +77,7 @@ public final class VipGuessFragment extends Fragment {
                         } else {
                             View view1 = fragment.getView();
                             ((TextView) (view1 == null ? null : view1.findViewById(R.id.vipguess_overunder)))
-                                    .setOnClickListener(new OverUnderLockedListener(fragment));
+                                    .setOnClickListener(new MenuFragmentTwoClickListener(fragment));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -91,7 +91,7 @@ public final class VipGuessFragment extends Fragment {
                         } else {
                             View view1 = fragment.getView();
                             ((TextView) (view1 == null ? null : view1.findViewById(R.id.vipguess_odds100)))
-                                    .setOnClickListener(new Odds100LockedListener(fragment));
+                                    .setOnClickListener(new MenuFragmentTwoClickListener(fragment));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -105,7 +105,7 @@ public final class VipGuessFragment extends Fragment {
                         } else {
                             View view1 = fragment.getView();
                             ((TextView) (view1 == null ? null : view1.findViewById(R.id.vipguess_specialvip)))
-                                    .setOnClickListener(new SpecialVipLockedListener(fragment));
+                                    .setOnClickListener(new MenuFragmentThreeClickListener(fragment));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -115,11 +115,11 @@ public final class VipGuessFragment extends Fragment {
                         if (mfyjackpotvip > 0) {
                             View view1 = fragment.getView();
                             ((TextView) (view1 != null ? view1.findViewById(R.id.vipguess_mfyjackpotvip) : view))
-                                    .setOnClickListener(new JackpotVipSubscribedListener(fragment));
+                                    .setOnClickListener(new MenuFragmentFourClickListener(fragment));
                         } else {
                             View view1 = fragment.getView();
                             ((TextView) (view1 != null ? view1.findViewById(R.id.vipguess_mfyjackpotvip) : view))
-                                    .setOnClickListener(new JackpotVipLockedListener(fragment));
+                                    .setOnClickListener(new MenuFragmentThreeClickListener(fragment));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

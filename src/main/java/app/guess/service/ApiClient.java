@@ -12,7 +12,7 @@ public final class ApiClient {
     public final GuessApi guessApi;
     public final UserApi userApi;
     public final TranslationApi translationApi;
-    public final CouponApi2 resultApi;
+    public final CouponApi resultApi;
     public final CouponApi couponApi;
     public final HistoryApi historyApi;
     public final CreditApi creditApi;
@@ -20,8 +20,9 @@ public final class ApiClient {
 
 
     public ApiClient() {
+        String baseUrl = System.getProperty("guess.service.url", "https://www.guess-service.example/");
         this.guessApi = new Retrofit.Builder()
-                .baseUrl("https://www.guess-service.example/")
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(GuessApi.class);
@@ -33,37 +34,37 @@ public final class ApiClient {
                 .build().create(TranslationApi.class);
 
         this.resultApi = new Retrofit.Builder()
-                .baseUrl("https://www.guess-service.example/")
+                .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .build().create(CouponApi2.class);
+                .build().create(CouponApi.class);
 
         this.userApi = new Retrofit.Builder()
-                .baseUrl("https://www.guess-service.example/")
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(UserApi.class);
 
         this.couponApi = new Retrofit.Builder()
-                .baseUrl("https://www.guess-service.example/")
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(CouponApi.class);
 
         this.historyApi = new Retrofit.Builder()
-                .baseUrl("https://www.guess-service.example/")
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(HistoryApi.class);
 
         this.creditApi = new Retrofit.Builder()
-                .baseUrl("https://www.guess-service.example/")
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(CreditApi.class);
 
         this.logApi = new Retrofit.Builder()
-                .baseUrl("https://www.guess-service.example/")
+                .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(LogApi.class);

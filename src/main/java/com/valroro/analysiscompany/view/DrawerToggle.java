@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.valroro.analysiscompany.R;
 
-import app.account.MainViewModel;
+import app.account.CreditViewModel;
 
 import f.b.c.c;
 
@@ -33,7 +33,7 @@ public final class DrawerToggle extends c {
             a.d(descriptionRes);
         }
         MainActivity activity = mainActivity;
-        MainViewModel viewModel = activity.mainViewModel;
+        CreditViewModel viewModel = activity.mainViewModel;
         FirebaseAuth firebaseAuth = activity.auth;
         if (firebaseAuth != null) {
             q currentUser = firebaseAuth.f;
@@ -43,7 +43,7 @@ public final class DrawerToggle extends c {
             String uid = currentUser.M();
             Intrinsics.checkNotNullExpressionValue(uid, "auth.currentUser!!.uid");
 
-            viewModel.c(uid);
+            viewModel.loadCredits(uid);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;

@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.firebase.auth.FirebaseAuth;
 import com.valroro.analysiscompany.R;
 
-import app.account.LoginViewModel;
+import app.account.ProfileViewModel;
 import app.ui.GoogleSignInClickListener;
 import app.ui.LoginAltSignInClickListener;
 import app.ui.LoginModeClickListener;
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Google sign-in, the other sign-in and sign-up.
  */
 public final class LoginActivity extends j_2 {
-    public LoginViewModel loginViewModel;
+    public ProfileViewModel loginViewModel;
     public static final int defaultFlags;
     public g.b.b.b.b.a.e.a googleSignInClient;
     public FirebaseAuth auth;
@@ -85,9 +85,9 @@ public final class LoginActivity extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        w viewModel = c.O(this).a(LoginViewModel.class);
+        w viewModel = c.O(this).a(ProfileViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "of(this).get(LoginViewModel::class.java)");
-        loginViewModel = (LoginViewModel) viewModel;
+        loginViewModel = (ProfileViewModel) viewModel;
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
         this.auth = firebaseAuth;

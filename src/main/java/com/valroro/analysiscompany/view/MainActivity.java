@@ -14,14 +14,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.valroro.analysiscompany.R;
 
-import app.account.MainViewModel;
+import app.account.CreditViewModel;
 import app.drawable.ThemedIconDrawable;
 import app.ui.BackPressDialogListener;
 import app.ui.BackToMainListener;
 import app.ui.BannedResultListener;
 import app.ui.CoinObserver;
 import app.ui.ContactEmailListener;
-import app.ui.EmailClickListener;
 import app.ui.FreeTabClickListener;
 import app.ui.FreeTabListener;
 import app.ui.GuessFragment;
@@ -32,10 +31,11 @@ import app.ui.NoOpResultListener;
 import app.ui.OpenLinkClickListener;
 import app.ui.OpenLinkClickListener2;
 import app.ui.PrivacyPolicyListener;
+import app.ui.ProfileOpenListener;
 import app.ui.SignOutClickListener;
 import app.ui.TermsLinkListener;
 import app.ui.UsageTermsListener;
-import app.ui.WebsiteClickListener;
+import app.support.OutlineSupport;
 
 import f.b.c.j_2;
 import f.i.b.c;
@@ -71,7 +71,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ads, and the tab and link buttons.
  */
 public final class MainActivity extends j_2 {
-    public MainViewModel mainViewModel = new MainViewModel();
+    public CreditViewModel mainViewModel = new CreditViewModel();
     public static final int defaultFlags;
     public g.b.b.b.a.c0.b rewardedAd;
     public FirebaseAuth auth;
@@ -87,16 +87,16 @@ public final class MainActivity extends j_2 {
         f.m.a.j_2 fragmentManager = this.s();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         // Puts GuessFragment(0, this) into main_frameLayout.
-        f.m.a.a transaction = g.a.b.a.a.D((f.m.a.k_2) fragmentManager, "fragmentManager.beginTransaction()");
+        f.m.a.a transaction = OutlineSupport.beginTransaction((f.m.a.k_2) fragmentManager, "fragmentManager.beginTransaction()");
         transaction.d(R.id.main_frameLayout, new GuessFragment(0, this));
         transaction.f();
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
         this.auth = firebaseAuth;
-        w viewModel = c.O(this).a(MainViewModel.class);
+        w viewModel = c.O(this).a(CreditViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "of(this).get(MainViewModel::class.java)");
-        this.mainViewModel = (MainViewModel) viewModel;
-        MainViewModel model = this.mainViewModel;
+        this.mainViewModel = (CreditViewModel) viewModel;
+        CreditViewModel model = this.mainViewModel;
         FirebaseAuth currentAuth = this.auth;
         if (currentAuth != null) {
             // A user must be signed in, because checkNotNull throws when auth's f is null.
@@ -106,7 +106,7 @@ public final class MainActivity extends j_2 {
             String uid = currentUser.M();
             Intrinsics.checkNotNullExpressionValue(uid, "auth.currentUser!!.uid");
             // The view model gets the uid here, and again each time the drawer toggle's c runs.
-            model.c(uid);
+            model.loadCredits(uid);
 
             // OneSignal initialization
             String oneSignalTag = i2.a_4;
@@ -196,10 +196,10 @@ public final class MainActivity extends j_2 {
             this.rewardedAd = this.loadRewardedAd();
 
             this.mainViewModel.b.e(this, new BannedResultListener(this));
-            this.mainViewModel.c.e(this, new CoinObserver(this));
+            this.mainViewModel.credit.e(this, new CoinObserver(this));
             //Ücretsiz tabı
             ((Button)(this.findViewById(R.id.main_free))).setClickable(false);
-            ((Button) g.a.b.a.a.B(this, R.color.turuncu, (Button)(this.findViewById(R.id.main_free)), R.id.main_free))
+            ((Button) OutlineSupport.colorAndFind(this, R.color.turuncu, (Button)(this.findViewById(R.id.main_free)), R.id.main_free))
                     .setOnClickListener(new FreeTabClickListener(this));
             //Ücretli tabı
             ((Button)(this.findViewById(R.id.main_paid))).setOnClickListener(new FreeTabListener(this));
@@ -214,7 +214,7 @@ public final class MainActivity extends j_2 {
             //Facebook profili
             ((ImageView)(this.findViewById(R.id.facebook))).setOnClickListener(new OpenLinkClickListener(this));
             //Facebook sayfası
-            ((LinearLayout)(this.findViewById(R.id.facebookn))).setOnClickListener(new WebsiteClickListener(this));
+            ((LinearLayout)(this.findViewById(R.id.facebookn))).setOnClickListener(new OpenLinkClickListener(this));
             //Whatsapp yönlendirme
             ((ImageView)(this.findViewById(R.id.whatsapp))).setOnClickListener(new OpenLinkClickListener2(this));
             ((LinearLayout)(this.findViewById(R.id.whatsappn))).setOnClickListener(new TermsLinkListener(this));
@@ -222,12 +222,14 @@ public final class MainActivity extends j_2 {
             ((ImageView)(this.findViewById(R.id.instagram))).setOnClickListener(new UsageTermsListener(this));
             ((LinearLayout)(this.findViewById(R.id.instagramn))).setOnClickListener(new MainMenuClickListener(this));
             //Email gönderme ekranı
-            ((ImageView)(this.findViewById(R.id.email))).setOnClickListener(new EmailClickListener(this));
+            ((ImageView)(this.findViewById(R.id.email))).setOnClickListener(new ContactEmailListener(this));
             ((LinearLayout)(this.findViewById(R.id.emailn))).setOnClickListener(new ContactEmailListener(this));
             //Gizlilik Politikası ekranı
             ((TextView)(this.findViewById(R.id.privacyPolicy))).setOnClickListener(new PrivacyPolicyListener(this));
             //Çıkış Yap
             ((TextView)(this.findViewById(R.id.signOut))).setOnClickListener(new SignOutClickListener(this));
+            //Profil ekranı
+            ((TextView)(this.findViewById(R.id.profile))).setOnClickListener(new ProfileOpenListener(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+import com.valroro.analysiscompany.R;
+
+import app.support.OutlineSupport;
+
+/**
+ * Click handler in VipGuessFragment for a subscribed specialvip user: puts a new GuessFragment of
+ * category -4 into R.id.main_frameLayout through a transaction on the support fragment manager.
+ */
+public final class SpecialVipSubscribedListener implements View.OnClickListener {
+    public final VipGuessFragment vipGuessFragment;
+
+    public SpecialVipSubscribedListener(VipGuessFragment vipGuessFragment) {
+        this.vipGuessFragment = vipGuessFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VipGuessFragment vipGuessFragment = this.vipGuessFragment;
+        f.m.a.a transaction = OutlineSupport.beginTransaction((f.m.a.k_2) OutlineSupport.supportFragmentManager(vipGuessFragment, "this$0", "activity!!.supportFragmentManager"),
+                "fragmentManager.beginTransaction()");
+        transaction.d(R.id.main_frameLayout, new GuessFragment(-4, vipGuessFragment.mainActivity));
+        transaction.f();
+    }
+}
