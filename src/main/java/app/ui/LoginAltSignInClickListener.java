@@ -64,7 +64,7 @@ public final class LoginAltSignInClickListener implements View.OnClickListener {
             request.d(authApp);
             request.f(authCallback);
             g.b.b.b.l.i_2 task = authApi.b(request);
-            SignUpSuccessListener successListener = new SignUpSuccessListener(loginActivity);
+            SignInSuccessListener successListener = new SignInSuccessListener(loginActivity);
             g.b.b.b.l.d0 taskImpl = (g.b.b.b.l.d0) task;
             Objects.requireNonNull(taskImpl);
             Executor executor = g.b.b.b.l.k_2.a;

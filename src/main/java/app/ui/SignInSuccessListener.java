@@ -16,7 +16,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Success listener for the e-mail/password sign-in task. It checks the user on the
+ * Success listener for the e-mail/password sign-in and sign-up tasks. It checks the user on the
  * service (CheckUserCallback adds an unknown one), then opens MainActivity and closes the login
  * screen.
  */
