@@ -133,7 +133,7 @@ public final class CreditViewModel extends w {
         f_2.c(currentUser);
         String uid = currentUser.M();
         f_2.d(uid, "auth.currentUser!!.uid");
-        apiClient.userApi.updateCredit(uid, value).enqueue(new RewardCallback());
+        apiClient.userApi.updateCredit(uid, value).enqueue(new RewardCallback(this, uid));
     }
 
     public final void updateCredits(int value1, int value2, int value3, int value4, int value5) {

@@ -11,8 +11,8 @@ import app.account.CreditViewModel;
 import java.util.Calendar;
 
 /**
- * Rewarded ad events. Closing the ad loads the next one, and earning a reward updates credit,
- * reloads it and writes a log entry.
+ * Rewarded ad events. Closing the ad loads the next one, and earning a reward updates credit
+ * (reloaded once the service has stored it) and writes a log entry.
  */
 public final class RewardAdCallback extends RewardedAdCallback {
    public final MainActivity activity;
@@ -38,13 +38,12 @@ public final class RewardAdCallback extends RewardedAdCallback {
       // Stored credit values carry an offset of 123
       int credit = Integer.parseInt(String.valueOf(viewModel.credit.d())) - 123;
       // Both values are decoded before adding: a stored "133" and a reward of "128" give
-      // setCredit(15). parseInt throws on non-numeric text.
+      // setRewardCredit(15). parseInt throws on non-numeric text.
       viewModel.setRewardCredit(Integer.parseInt(String.valueOf(this.activity.mainViewModel.rewardCredit.d())) - 123 + credit);
       CreditViewModel creditViewModel = this.activity.mainViewModel;
       FirebaseAuth auth = this.activity.auth;
       FirebaseUser user = auth.getCurrentUser();
       String uid = user.getUid();
-      creditViewModel.loadCredits(uid);
       Calendar calendar = Calendar.getInstance();
       Object credit1Name = this.activity.mainViewModel.credit1Name.d();
       System.out.println(credit1Name);
