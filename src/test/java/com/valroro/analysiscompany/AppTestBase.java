@@ -3,6 +3,7 @@ package com.valroro.analysiscompany;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.valroro.analysiscompany.view.MainActivity;
@@ -51,6 +52,12 @@ public abstract class AppTestBase {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.mainViewModel.credit.d() != null && activity.mainViewModel.credit1Name.d() != null);
         return activity;
+    }
+
+    /** Rows of the guess list in the main screen's frame, or -1 while no list is shown. */
+    protected static int listSize(MainActivity a) {
+        ViewGroup list = ((ViewGroup) a.findViewById(R.id.main_frameLayout)).findViewById(R.id.guess_recyclerView);
+        return list == null ? -1 : list.getChildCount();
     }
 
     protected static void idle() {

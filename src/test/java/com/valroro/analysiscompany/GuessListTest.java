@@ -31,7 +31,7 @@ public class GuessListTest extends AppTestBase {
     @Test
     public void freeTabListsTeamsScoresRateDateEnglishTextAndStatus() {
         MainActivity a = openMain(0);
-        waitFor(() -> size(a) == 3);
+        waitFor(() -> listSize(a) == 3);
         View open = row(a, 0);
         assertEquals("Kartal FK", text(open, R.id.guess_recycler_row_hometeam));
         assertEquals("Liman SK", text(open, R.id.guess_recycler_row_awayteam));
@@ -54,7 +54,7 @@ public class GuessListTest extends AppTestBase {
     @Config(qualifiers = "tr")
     public void turkishLocaleShowsTurkishGuessAndLeague() {
         MainActivity a = openMain(0);
-        waitFor(() -> size(a) == 3);
+        waitFor(() -> listSize(a) == 3);
         assertEquals("MS 1", text(row(a, 0), R.id.guess_recycler_row_guess));
         assertEquals("Anadolu Ligi", text(row(a, 0), R.id.guess_recycler_row_league));
     }
@@ -65,14 +65,14 @@ public class GuessListTest extends AppTestBase {
         a.getSupportFragmentManager().beginTransaction().replace(R.id.main_frameLayout, new GuessFragment(7, a)).commit();
         idle();
         waitFor(() -> visibility(a.findViewById(R.id.main_frameLayout), R.id.guess_guessError) == View.VISIBLE);
-        assertEquals(0, size(a));
+        assertEquals(0, listSize(a));
         assertEquals(View.GONE, visibility(a.findViewById(R.id.main_frameLayout), R.id.guess_guessLoading));
     }
 
     @Test
     public void pullingTheListLoadsItAgain() {
         MainActivity a = openMain(0);
-        waitFor(() -> size(a) == 3);
+        waitFor(() -> listSize(a) == 3);
         service.stop();
         SwipeRefreshLayout swipe = a.findViewById(R.id.guess_swipeRefresh);
         swipe.pull();
@@ -86,14 +86,14 @@ public class GuessListTest extends AppTestBase {
     public void paidTabLocksOpenPaidGuessesAndEarnedTabListsTheWonOnes() {
         MainActivity a = openMain(0);
         click(a, R.id.main_paid);
-        waitFor(() -> size(a) == 4);
+        waitFor(() -> listSize(a) == 4);
         assertLocked(row(a, 0));
         assertLocked(row(a, 1));
         assertEquals(View.VISIBLE, visibility(row(a, 2), R.id.guess_recycler_row_guess));
         assertEquals(View.GONE, visibility(row(a, 2), R.id.guess_recycler_row_price_relative));
 
         click(a, R.id.main_earned);
-        waitFor(() -> size(a) == 5);
+        waitFor(() -> listSize(a) == 5);
         String[] homeTeams = {"Riverside United", "Liman SK", "Northgate Rovers", "Yıldız Spor", "Ova Gençlik"};
         for (int i = 0; i < 5; i++) {
             assertEquals(homeTeams[i], text(row(a, i), R.id.guess_recycler_row_hometeam));
@@ -106,7 +106,7 @@ public class GuessListTest extends AppTestBase {
         MainActivity a = openMain(200);
         String uid = FirebaseAuth.getInstance().f.M();
         click(a, R.id.main_paid);
-        waitFor(() -> size(a) == 4);
+        waitFor(() -> listSize(a) == 4);
         row(a, 1).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(dialog).getMessage().toString().startsWith("150 "));
@@ -122,7 +122,7 @@ public class GuessListTest extends AppTestBase {
         // The bought guess stays open when the paid menu is shown again
         click(a, R.id.main_free);
         click(a, R.id.main_paid);
-        waitFor(() -> size(a) == 4);
+        waitFor(() -> listSize(a) == 4);
         assertEquals(View.VISIBLE, visibility(row(a, 1), R.id.guess_recycler_row_guess));
         assertLocked(row(a, 0));
     }
@@ -132,7 +132,7 @@ public class GuessListTest extends AppTestBase {
         MainActivity a = openMain(100);
         String uid = FirebaseAuth.getInstance().f.M();
         click(a, R.id.main_paid);
-        waitFor(() -> size(a) == 4);
+        waitFor(() -> listSize(a) == 4);
         row(a, 1).performClick();
         AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
         first.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -164,7 +164,7 @@ public class GuessListTest extends AppTestBase {
         String[] firstHomeTeams = {"Ova Gençlik", "Kartal FK", "Yıldız Spor", "Mavi Dalga BK", "Harbor City"};
         for (int i = 0; i < categories.length; i++) {
             openVipCategory(a, categories[i]);
-            waitFor(() -> size(a) == 2);
+            waitFor(() -> listSize(a) == 2);
             assertEquals(firstHomeTeams[i], text(row(a, 0), R.id.guess_recycler_row_hometeam));
         }
     }
@@ -205,11 +205,6 @@ public class GuessListTest extends AppTestBase {
 
     private static RecyclerView list(MainActivity a) {
         return ((ViewGroup) a.findViewById(R.id.main_frameLayout)).findViewById(R.id.guess_recyclerView);
-    }
-
-    private static int size(MainActivity a) {
-        RecyclerView list = list(a);
-        return list == null ? -1 : list.getChildCount();
     }
 
     private static View row(MainActivity a, int position) {

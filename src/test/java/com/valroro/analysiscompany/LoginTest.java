@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -180,7 +179,7 @@ public class LoginTest extends AppTestBase {
     public void drawerSignOutReturnsToLoginAndSignsOut() {
         MainActivity main = openMain(10);
         // the free list's answer is bound for the signed-in user: let it arrive before signing out
-        waitFor(() -> main.findViewById(R.id.guess_recyclerView) != null && ((ViewGroup) main.findViewById(R.id.guess_recyclerView)).getChildCount() == 3);
+        waitFor(() -> listSize(main) == 3);
         main.findViewById(R.id.signOut).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.valroro.analysiscompany.view.MainActivity;
@@ -140,10 +139,5 @@ public class MainScreenTest extends AppTestBase {
 
     private static ViewGroup frame(MainActivity a) {
         return a.findViewById(R.id.main_frameLayout);
-    }
-
-    private static int listSize(MainActivity a) {
-        RecyclerView list = frame(a).findViewById(R.id.guess_recyclerView);
-        return list == null ? -1 : list.getChildCount();
     }
 }
