@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import f.b.c.j_2;
@@ -21,6 +22,7 @@ public class Fragment implements LifecycleOwner {
     int containerId;
     private boolean removed;
     private ViewOwner viewOwner;
+    private Bundle arguments;
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
     public void onCreate(Bundle savedInstanceState) {
@@ -36,6 +38,15 @@ public class Fragment implements LifecycleOwner {
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    // Kept with the fragment, so a fragment the system makes anew gets the same arguments back
+    public void setArguments(Bundle arguments) {
+        this.arguments = arguments;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
     }
 
     public View getView() {
@@ -120,7 +131,7 @@ public class Fragment implements LifecycleOwner {
         }
     }
 
-    // Takes the view out of its parent and detaches from the activity
+    // Takes the view out of its parent, clears its view models and detaches from the activity
     void performRemove() {
         if (I != null && I.getParent() instanceof ViewGroup) {
             ((ViewGroup) I.getParent()).removeView(I);
@@ -128,6 +139,10 @@ public class Fragment implements LifecycleOwner {
         if (viewOwner != null) {
             viewOwner.destroyed = true;
         }
+        for (ViewModel model : viewModelStore.mMap.values()) {
+            model.onCleared();
+        }
+        viewModelStore.mMap.clear();
         I = null;
         viewOwner = null;
         removed = true;

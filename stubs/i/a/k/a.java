@@ -11,4 +11,8 @@ public final class a {
     public boolean b(Disposable disposable) {
         return disposables.add(disposable);
     }
+
+    public void dispose() {
+        disposables.dispose();
+    }
 }

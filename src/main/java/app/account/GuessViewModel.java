@@ -75,4 +75,10 @@ public final class GuessViewModel extends w {
         compositeDisposable.b(observer);
     }
 
+    // Ends the running requests when the screen that holds this view model is gone
+    @Override
+    public void onCleared() {
+        disposables.dispose();
+    }
+
 }

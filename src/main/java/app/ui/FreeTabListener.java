@@ -11,7 +11,7 @@ import com.valroro.analysiscompany.R;
 import com.valroro.analysiscompany.view.MainActivity;
 
 /**
- * Free tab handler. It swaps the main frame to a type 100 GuessFragment, which uses its
+ * Paid tab (main_paid) handler. It swaps the main frame to a type 100 GuessFragment, which uses its
  * guessAdapter, and updates the tab buttons.
  */
 public final class FreeTabListener implements View.OnClickListener {

@@ -46,6 +46,11 @@ public final class MarketFragment extends Fragment implements g.a.a.a.j_2 {
             "overspecial_one_subscription", "overspecial_three_subscription", "overspecial_six_subscription", "overspecial_year_subscription",
             "full_one_subscription", "full_three_subscription", "full_six_subscription", "full_year_subscription"));
 
+    // The system makes the fragment anew with this constructor; onViewCreated takes the activity it is in
+    public MarketFragment() {
+        this(null);
+    }
+
     public MarketFragment(MainActivity mainActivity) {
         super();
         this.mainActivity = mainActivity;
@@ -67,6 +72,7 @@ public final class MarketFragment extends Fragment implements g.a.a.a.j_2 {
         super.onViewCreated(view, bundle);
 
         auth = FirebaseAuth.getInstance();
+        mainActivity = (MainActivity) requireActivity();
 
         Context context = requireContext();
         g.a.a.a.d_2 client = new g.a.a.a.d_2(null, context, this);

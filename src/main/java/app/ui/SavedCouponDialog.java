@@ -27,18 +27,28 @@ import java.util.Objects;
 
 /**
  * Dialog listing the guesses of one saved coupon. The coupon is looked up again by uid in the
- * stored list, so the passed object supplies only its uid.
+ * stored list, so the passed object supplies only its uid, kept in the arguments.
  */
 public final class SavedCouponDialog extends DialogFragment {
    public SavedCoupon savedCoupon;
    public SavedGuessAdapter couponAdapter;
    public ArrayList<Guess> guessList;
 
+   // The system makes the dialog anew with this constructor and hands back its arguments
+   public SavedCouponDialog() {
+      super();
+      this.couponAdapter = new SavedGuessAdapter(new ArrayList());
+      this.guessList = new ArrayList();
+   }
+
    public SavedCouponDialog(SavedCoupon savedCoupon) {
       super();
       this.savedCoupon = savedCoupon;
       this.couponAdapter = new SavedGuessAdapter(new ArrayList());
       this.guessList = new ArrayList();
+      Bundle arguments = new Bundle();
+      arguments.putString("uid", savedCoupon.getUid());
+      this.setArguments(arguments);
    }
 
    @Override
@@ -76,7 +86,7 @@ public final class SavedCouponDialog extends DialogFragment {
       // Shows the stored coupon whose uid matches the one this dialog was opened for
       while(couponIterator.hasNext()) {
          SavedCoupon getCoupon = (SavedCoupon)couponIterator.next();
-         if (Objects.equals(getCoupon.getUid(), this.savedCoupon.getUid())) {
+         if (Objects.equals(getCoupon.getUid(), this.getArguments().getString("uid"))) {
             Iterator guessIterator = getCoupon.getGuessList().iterator();
 
             while(guessIterator.hasNext()) {

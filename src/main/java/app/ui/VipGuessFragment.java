@@ -25,6 +25,11 @@ public final class VipGuessFragment extends Fragment {
     public ApiClient apiClient;
     public final FirebaseAuth auth;
 
+    // The system makes the fragment anew with this constructor; onCreate takes the activity it is in
+    public VipGuessFragment() {
+        this(null);
+    }
+
     public VipGuessFragment(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
         FirebaseAuth instance = FirebaseAuth.getInstance();
@@ -43,6 +48,7 @@ public final class VipGuessFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        this.mainActivity = (MainActivity) this.getActivity();
         ApiClient apiClient2 = this.apiClient;
         String uid = this.auth.getCurrentUser().getUid();
         apiClient2.getUser(uid).enqueue(new Callback<User>() {

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.GuessFragment;
+import app.ui.VipGuessFragment;
 
 /** Issue 7: the guess menus, buying a locked guess and the VIP categories. */
 public class GuessListTest extends AppTestBase {
@@ -167,6 +168,23 @@ public class GuessListTest extends AppTestBase {
             waitFor(() -> listSize(a) == 2);
             assertEquals(firstHomeTeams[i], text(row(a, 0), R.id.guess_recycler_row_hometeam));
         }
+    }
+
+    @Test
+    public void vipScreenMadeAnewByTheSystemStillOpensASubscribedCategory() throws Exception {
+        MainActivity a = openMain(0);
+        String uid = FirebaseAuth.getInstance().f.M();
+        a.mainViewModel.updateCredits(1, 1, 1, 1, 1);
+        waitFor(() -> service.subscriptionDays(uid, "htft") == 1);
+        // on rotation the system makes the shown fragment anew through its no-argument constructor
+        a.getSupportFragmentManager().beginTransaction().replace(R.id.main_frameLayout, VipGuessFragment.class.getDeclaredConstructor().newInstance()).commit();
+        idle();
+        View category = a.findViewById(R.id.vipguess_htft);
+        waitFor(category::hasOnClickListeners);
+        category.performClick();
+        idle();
+        waitFor(() -> listSize(a) == 2);
+        assertEquals("Ova Gençlik", text(row(a, 0), R.id.guess_recycler_row_hometeam));
     }
 
     @Test

@@ -189,7 +189,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void passwordChangeNeedsBothFields() {
+    public void passwordChangeNeedsBothFieldsAlike() {
         signUp("pw@example.com", "old");
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         EditText first = profile.findViewById(R.id.profile_activity_newPassword);
@@ -203,6 +203,11 @@ public class LoginTest extends AppTestBase {
             idle();
             assertEquals(profile.getString(R.string.emptyPassword), ShadowToast.getTextOfLatestToast());
         }
+        first.setText("new");
+        again.setText("other");
+        profile.findViewById(R.id.profile_activity_passwordUpdate).performClick();
+        idle();
+        assertEquals(profile.getString(R.string.passwordNotUpdated), ShadowToast.getTextOfLatestToast());
         FirebaseAuth.getInstance().signOut();
         assertOpensMain(submit("pw@example.com", "old", false));
     }

@@ -161,6 +161,19 @@ public class MarketTest extends AppTestBase {
     }
 
     @Test
+    public void marketMadeAnewByTheSystemStillShowsABoughtPackInTheToolbar() throws Exception {
+        MainActivity activity = openMain(40);
+        // on rotation the system makes the shown fragment anew through its no-argument constructor
+        MarketFragment market = MarketFragment.class.getDeclaredConstructor().newInstance();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.main_frameLayout, market).commit();
+        waitFor(() -> market.coinWallet.credit.d() != null && market.coinWallet.credit2Name.d() != null);
+        ((g.a.a.a.d_2) market.billingClient).setReadyForTest();
+        market.e(g.a.a.a.u.k, Collections.singletonList(purchase("credit_no_2", 1, false)));
+        idle();
+        assertEquals("290", ((TextView) activity.findViewById(R.id.toolbar_coin)).getText().toString());
+    }
+
+    @Test
     public void boughtSubscriptionsAddTheirDays() throws Exception {
         MainActivity activity = openMain(0);
         MarketFragment market = readyMarket(activity);

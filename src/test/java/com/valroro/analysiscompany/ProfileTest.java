@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.ui.SavedCouponDialog;
+
 /** Issues 3 + 7: the profile screen with its saved guesses and saved coupons. */
 public class ProfileTest extends AppTestBase {
 
@@ -139,6 +141,21 @@ public class ProfileTest extends AppTestBase {
         ViewGroup guesses = dialog.findViewById(R.id.dialog_savedCoupon_recyclerView);
         assertEquals(1, guesses.getChildCount());
         assertEquals("Bursa - Sivas", text(guesses.getChildAt(0), R.id.savedGuess_recycler_row_teams));
+    }
+
+    @Test
+    public void couponDialogMadeAnewByTheSystemShowsTheSameCoupon() throws Exception {
+        saveCoupons();
+        ProfileActivity activity = open();
+        // on rotation the system makes the dialog anew through its no-argument constructor and hands
+        // it the arguments it had
+        SavedCouponDialog restored = SavedCouponDialog.class.getDeclaredConstructor().newInstance();
+        restored.setArguments(new SavedCouponDialog(new SavedCoupon("c2", "", "", 0, 0, new ArrayList<>())).getArguments());
+        restored.x0(activity.s(), null);
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Derby", ((TextView) dialog.findViewById(R.id.dialog_savedCoupon_name)).getText().toString());
+        assertEquals(1, ((ViewGroup) dialog.findViewById(R.id.dialog_savedCoupon_recyclerView)).getChildCount());
     }
 
     @Test
