@@ -6,6 +6,8 @@ import g.b.d.o.q;
 
 import java.util.Calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import retrofit2.Callback;
 import retrofit2.Response;
 
@@ -18,29 +20,29 @@ public final class CheckUserCallback implements Callback<UserAPIResponse> {
 
     @Override
     public void onResponse(retrofit2.Call<UserAPIResponse> call, Response<UserAPIResponse> response) {
-        k.j.b.f_2.e(call, "call");
-        k.j.b.f_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         UserAPIResponse userAPIResponse = response.body();
         if (userAPIResponse != null && userAPIResponse.getSuccess() == 0) {
             Calendar instance = Calendar.getInstance();
             ProfileViewModel profileViewModel = this.viewModel;
             q currentUser = profileViewModel.auth.f;
-            k.j.b.f_2.c(currentUser);
+            Intrinsics.checkNotNull(currentUser);
             String uid = currentUser.M();
-            k.j.b.f_2.d(uid, "auth.currentUser!!.uid");
+            Intrinsics.checkNotNullExpressionValue(uid, "auth.currentUser!!.uid");
             q user = profileViewModel.auth.f;
-            k.j.b.f_2.c(user);
+            Intrinsics.checkNotNull(user);
             String email = user.D();
-            k.j.b.f_2.c(email);
-            k.j.b.f_2.d(email, "auth.currentUser!!.email!!");
+            Intrinsics.checkNotNull(email);
+            Intrinsics.checkNotNullExpressionValue(email, "auth.currentUser!!.email!!");
             profileViewModel.createUser(uid, email, instance.get(5) + "/" + (instance.get(2) + 1) + "/" + instance.get(1));
         }
     }
 
     @Override
     public void onFailure(retrofit2.Call<UserAPIResponse> call, Throwable t) {
-        k.j.b.f_2.e(call, "call");
-        k.j.b.f_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         t.printStackTrace();
     }
 }

@@ -2,20 +2,22 @@ package app.account;
 
 import com.valroro.analysiscompany.service.UserAPIResponse;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import retrofit2.Callback;
 import retrofit2.Response;
 
 public final class CreateUserCallback implements Callback<UserAPIResponse> {
     @Override
     public void onResponse(retrofit2.Call<UserAPIResponse> call, Response<UserAPIResponse> response) {
-        k.j.b.f_2.e(call, "call");
-        k.j.b.f_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
 
     @Override
     public void onFailure(retrofit2.Call<UserAPIResponse> call, Throwable t) {
-        k.j.b.f_2.e(call, "call");
-        k.j.b.f_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         t.printStackTrace();
     }
 }

@@ -11,7 +11,7 @@ import f.p.w;
 
 import g.b.d.o.q;
 
-import k.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Response;
 
@@ -62,19 +62,19 @@ public final class CreditViewModel extends w {
     }
 
     public final void saveLog(String uid, String log, String date) {
-        f_2.e(uid, "uid");
-        f_2.e(log, "log");
-        f_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(log, "log");
+        Intrinsics.checkNotNullParameter(date, "date");
         repository.logApi.addLog(uid, log, date).enqueue(new SaveLogCallback());
     }
 
     public final void loadCredits(String uid) {
-        f_2.e(uid, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         repository.getUser(uid).enqueue(new retrofit2.Callback<User>() {
             @Override
             public void onResponse(retrofit2.Call<User> call, Response<User> response) {
-                f_2.e(call, "call");
-                f_2.e(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 User user = response.body();
                 if (user != null) {
                     credit.i(user.getCredit() + 123);
@@ -85,8 +85,8 @@ public final class CreditViewModel extends w {
 
             @Override
             public void onFailure(retrofit2.Call<User> call, Throwable t) {
-                f_2.e(call, "call");
-                f_2.e(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 t.printStackTrace();
                 credit.i(123);
             }
@@ -94,8 +94,8 @@ public final class CreditViewModel extends w {
         repository.creditApi.getCredit().enqueue(new retrofit2.Callback<Credit>() {
             @Override
             public void onResponse(retrofit2.Call<Credit> call, Response<Credit> response) {
-                f_2.e(call, "call");
-                f_2.e(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Credit credit = response.body();
                 if (credit != null) {
                     rewardCredit.i(credit.getRewardCredit() + 123);
@@ -119,8 +119,8 @@ public final class CreditViewModel extends w {
 
             @Override
             public void onFailure(retrofit2.Call<Credit> call, Throwable t) {
-                f_2.e(call, "call");
-                f_2.e(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 t.printStackTrace();
                 rewardCredit.i(123);
             }
@@ -130,18 +130,18 @@ public final class CreditViewModel extends w {
     public final void setRewardCredit(int value) {
         ApiClient apiClient = repository;
         q currentUser = auth.f;
-        f_2.c(currentUser);
+        Intrinsics.checkNotNull(currentUser);
         String uid = currentUser.M();
-        f_2.d(uid, "auth.currentUser!!.uid");
+        Intrinsics.checkNotNullExpressionValue(uid, "auth.currentUser!!.uid");
         apiClient.userApi.updateCredit(uid, value).enqueue(new RewardCallback(this, uid));
     }
 
     public final void updateCredits(int value1, int value2, int value3, int value4, int value5) {
         ApiClient apiClient = repository;
         q currentUser = auth.f;
-        f_2.c(currentUser);
+        Intrinsics.checkNotNull(currentUser);
         String uid = currentUser.M();
-        f_2.d(uid, "auth.currentUser!!.uid");
+        Intrinsics.checkNotNullExpressionValue(uid, "auth.currentUser!!.uid");
         apiClient.userApi.updateUserSub(uid, value1, value2, value3, value4, value5).enqueue(new UpdateCreditsCallback());
     }
 }

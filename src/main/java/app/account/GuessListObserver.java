@@ -5,7 +5,7 @@ import com.valroro.analysiscompany.model.Guess;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuessListObserver extends i.a.o.a {
     public final ArrayList<Guess> guessList;
@@ -14,7 +14,7 @@ public final class GuessListObserver extends i.a.o.a {
     @Override
     public void b(Object obj) {
         List list = (List) obj;
-        f_2.e(list, "t");
+        Intrinsics.checkNotNullParameter(list, "t");
         for (Guess guess : (List<Guess>) list) {
             this.guessList.add(guess);
         }
@@ -29,7 +29,7 @@ public final class GuessListObserver extends i.a.o.a {
 
     @Override
     public void d(Throwable th) {
-        f_2.e(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         th.printStackTrace();
         this.viewModel.loading.i(Boolean.valueOf(false));
         this.viewModel.noResults.i(Boolean.valueOf(true));

@@ -6,7 +6,7 @@ import app.guess.service.ApiClient;
 
 import f.p.w;
 
-import k.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewModel extends w {
 
@@ -20,9 +20,9 @@ public final class ProfileViewModel extends w {
     }
 
     public final void createUser(String uid, String email, String createDate) {
-        f_2.e(uid, "uid");
-        f_2.e(email, "email");
-        f_2.e(createDate, "createDate");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(createDate, "createDate");
         repository.userApi.addUser(uid, email, createDate).enqueue(new CreateUserCallback());
     }
 

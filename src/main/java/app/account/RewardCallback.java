@@ -2,6 +2,8 @@ package app.account;
 
 import com.valroro.analysiscompany.service.UserAPIResponse;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import retrofit2.Callback;
 import retrofit2.Response;
 
@@ -17,15 +19,15 @@ public final class RewardCallback implements Callback<UserAPIResponse> {
     // The credit is reloaded only once the service has stored the new one.
     @Override
     public void onResponse(retrofit2.Call<UserAPIResponse> call, Response<UserAPIResponse> response) {
-        k.j.b.f_2.e(call, "call");
-        k.j.b.f_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         viewModel.loadCredits(uid);
     }
 
     @Override
     public void onFailure(retrofit2.Call<UserAPIResponse> call, Throwable t) {
-        k.j.b.f_2.e(call, "call");
-        k.j.b.f_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         t.printStackTrace();
     }
 }

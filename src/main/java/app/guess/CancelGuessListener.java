@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.valroro.analysiscompany.R;
 
-import k.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelGuessListener implements DialogInterface.OnClickListener {
     public final SavedGuessAdapter2.SavedGuessHolder holder;
@@ -17,7 +17,7 @@ public final class CancelGuessListener implements DialogInterface.OnClickListene
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         SavedGuessAdapter2.SavedGuessHolder savedGuessHolder = this.holder;
-        f_2.e(savedGuessHolder, "$holder");
+        Intrinsics.checkNotNullParameter(savedGuessHolder, "$holder");
         Toast.makeText(savedGuessHolder.itemView.getContext(), savedGuessHolder.itemView.getContext().getString(R.string.cancel), 0).show();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.valroro.analysiscompany.R;
 
-import k.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponRowClickListener implements View.OnClickListener {
     public final SavedCouponAdapter.SavedCouponHolder holder;
@@ -23,8 +23,8 @@ public final class CouponRowClickListener implements View.OnClickListener {
         SavedCouponAdapter.SavedCouponHolder savedCouponHolder = this.holder;
         SavedCouponAdapter savedCouponAdapter = this.adapter;
         int position = this.position;
-        f_2.e(savedCouponHolder, "$holder");
-        f_2.e(savedCouponAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(savedCouponHolder, "$holder");
+        Intrinsics.checkNotNullParameter(savedCouponAdapter, "this$0");
         AlertDialog.Builder builder = new AlertDialog.Builder(savedCouponHolder.itemView.getContext());
         builder.setTitle(savedCouponHolder.itemView.getContext().getString(R.string.areYouSureAdd));
         builder.setMessage(savedCouponHolder.itemView.getContext().getString(R.string.areYouSureCouponText));

@@ -8,7 +8,7 @@ import com.valroro.analysiscompany.R;
 
 import g.b.e.i_2;
 
-import k.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteCouponListener implements DialogInterface.OnClickListener {
     public final SavedCouponAdapter.SavedCouponHolder holder;
@@ -26,8 +26,8 @@ public final class DeleteCouponListener implements DialogInterface.OnClickListen
         SavedCouponAdapter.SavedCouponHolder savedCouponHolder = this.holder;
         SavedCouponAdapter savedCouponAdapter = this.adapter;
         int position = this.position;
-        f_2.e(savedCouponHolder, "$holder");
-        f_2.e(savedCouponAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(savedCouponHolder, "$holder");
+        Intrinsics.checkNotNullParameter(savedCouponAdapter, "this$0");
         SharedPreferences sharedPreferences = savedCouponHolder.itemView.getContext().getSharedPreferences("com.valroro.analysiscompany", 0);
         i_2 serializer = new i_2();
         savedCouponAdapter.savedCoupons.remove(savedCouponAdapter.savedCoupons.get(position));

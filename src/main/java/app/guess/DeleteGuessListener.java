@@ -8,7 +8,7 @@ import com.valroro.analysiscompany.R;
 
 import g.b.e.i_2;
 
-import k.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteGuessListener implements DialogInterface.OnClickListener {
     public final SavedGuessAdapter2.SavedGuessHolder holder;
@@ -26,8 +26,8 @@ public final class DeleteGuessListener implements DialogInterface.OnClickListene
         SavedGuessAdapter2.SavedGuessHolder savedGuessHolder = this.holder;
         SavedGuessAdapter2 savedGuessAdapter2 = this.adapter;
         int position = this.position;
-        f_2.e(savedGuessHolder, "$holder");
-        f_2.e(savedGuessAdapter2, "this$0");
+        Intrinsics.checkNotNullParameter(savedGuessHolder, "$holder");
+        Intrinsics.checkNotNullParameter(savedGuessAdapter2, "this$0");
         SharedPreferences sharedPreferences = savedGuessHolder.itemView.getContext().getSharedPreferences("com.valroro.analysiscompany", 0);
         i_2 serializer = new i_2();
         savedGuessAdapter2.guesses.remove(savedGuessAdapter2.guesses.get(position));

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import k.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuessAdapter extends RecyclerView.Adapter<GuessAdapter.GuessViewHolder> {
     
@@ -36,17 +36,17 @@ public final class GuessAdapter extends RecyclerView.Adapter<GuessAdapter.GuessV
     public static final class GuessViewHolder extends RecyclerView.ViewHolder {
         public GuessViewHolder(View itemView) {
             super(itemView);
-            f_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
     }
 
     public GuessAdapter(ArrayList<Guess> guesslist, MainActivity mainActivity) {
-        f_2.e(guesslist, "guessList");
-        f_2.e(mainActivity, "mainActivity");
+        Intrinsics.checkNotNullParameter(guesslist, "guessList");
+        Intrinsics.checkNotNullParameter(mainActivity, "mainActivity");
         this.guesses = guesslist;
         this.mainActivity = mainActivity;
         FirebaseAuth instance = FirebaseAuth.getInstance();
-        f_2.d(instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         this.auth = instance;
         this.repository = new ApiClient();
     }
@@ -58,14 +58,14 @@ public final class GuessAdapter extends RecyclerView.Adapter<GuessAdapter.GuessV
 
     @Override
     public void onBindViewHolder(GuessViewHolder holder, int position) {
-        f_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Calendar calendar = Calendar.getInstance();
         SharedPreferences sharedPreferences = holder.itemView.getContext().getSharedPreferences("com.valroro.analysiscompany", 0);
-        f_2.d(sharedPreferences, "holder.itemView.context.getSharedPreferences(\"com.valroro.analysiscompany\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "holder.itemView.context.getSharedPreferences(\"com.valroro.analysiscompany\", Context.MODE_PRIVATE)");
         this.preferences = sharedPreferences;
         String uid = this.guesses.get(position).getUid();
         q currentUser = this.auth.f;
-        f_2.c(currentUser);
+        Intrinsics.checkNotNull(currentUser);
         String guessKey = sharedPreferences.getString(uid + "-" + currentUser.M() + "Guess", null);
         // A guess stays locked while it has a price, is still open and no entry for it is stored for this user
         if (this.guesses.get(position).getPrice() <= 0 || guessKey != null || this.guesses.get(position).getStatus() != 0) {
@@ -100,7 +100,7 @@ public final class GuessAdapter extends RecyclerView.Adapter<GuessAdapter.GuessV
         ((TextView) holder.itemView.findViewById(R.id.guess_recycler_row_awayteam)).setText(this.guesses.get(position).getAwayTeam());
         ((TextView) holder.itemView.findViewById(R.id.guess_recycler_row_rate)).setText(String.valueOf(this.guesses.get(position).getRate()));
         ((TextView) holder.itemView.findViewById(R.id.guess_recycler_row_date)).setText(this.guesses.get(position).getDate() + " " + this.guesses.get(position).getHours());
-        if (f_2.a(Locale.getDefault().getLanguage(), "tr")) {
+        if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "tr")) {
             ((TextView) holder.itemView.findViewById(R.id.guess_recycler_row_guess)).setText(this.guesses.get(position).getGuess());
             ((TextView) holder.itemView.findViewById(R.id.guess_recycler_row_league)).setText(this.guesses.get(position).getLeague());
         } else {
@@ -118,10 +118,10 @@ public final class GuessAdapter extends RecyclerView.Adapter<GuessAdapter.GuessV
 
     @Override
     public GuessViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        f_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.guess_recycler_row, parent, false);
-        f_2.d(parent.getContext(), "parent.context");
-        f_2.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(parent.getContext(), "parent.context");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new GuessViewHolder(view);
     }
 }

@@ -7,7 +7,7 @@ import com.valroro.analysiscompany.R;
 
 import java.util.Calendar;
 
-import k.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockedGuessClickListener implements View.OnClickListener {
     public final GuessAdapter.GuessViewHolder holder;
@@ -29,8 +29,8 @@ public final class LockedGuessClickListener implements View.OnClickListener {
         GuessAdapter guessAdapter = this.adapter;
         int position = this.position;
         Calendar calendar = this.calendar;
-        f_2.e(guessViewHolder, "$holder");
-        f_2.e(guessAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(guessViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(guessAdapter, "this$0");
         AlertDialog.Builder builder = new AlertDialog.Builder(guessViewHolder.itemView.getContext());
         builder.setTitle(guessViewHolder.itemView.getContext().getString(R.string.areYouSure));
         builder.setMessage(guessAdapter.guesses.get(position).getPrice() + " " + guessViewHolder.itemView.getContext().getString(R.string.areYouSureText));

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.valroro.analysiscompany.R;
 
-import k.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseCancelListener implements DialogInterface.OnClickListener {
     public final GuessAdapter.GuessViewHolder holder;
@@ -17,7 +17,7 @@ public final class PurchaseCancelListener implements DialogInterface.OnClickList
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         GuessAdapter.GuessViewHolder guessViewHolder = this.holder;
-        f_2.e(guessViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(guessViewHolder, "$holder");
         Toast.makeText(guessViewHolder.itemView.getContext(), guessViewHolder.itemView.getContext().getString(R.string.cancel), 0).show();
     }
 }

@@ -8,7 +8,7 @@ import g.b.d.o.q;
 
 import java.util.Calendar;
 
-import k.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseConfirmListener implements DialogInterface.OnClickListener {
     public final GuessAdapter adapter;
@@ -30,13 +30,13 @@ public final class PurchaseConfirmListener implements DialogInterface.OnClickLis
         int position = this.position;
         GuessAdapter.GuessViewHolder guessViewHolder = this.holder;
         Calendar calendar = this.calendar;
-        f_2.e(guessAdapter, "this$0");
-        f_2.e(guessViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(guessAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(guessViewHolder, "$holder");
         ApiClient apiClient = guessAdapter.repository;
         q currentUser = guessAdapter.auth.f;
-        f_2.c(currentUser);
+        Intrinsics.checkNotNull(currentUser);
         String uid = currentUser.M();
-        f_2.d(uid, "auth.currentUser!!.uid");
+        Intrinsics.checkNotNullExpressionValue(uid, "auth.currentUser!!.uid");
         apiClient.getUser(uid).enqueue(new PurchaseCallback(guessAdapter, position, guessViewHolder, calendar));
     }
 }

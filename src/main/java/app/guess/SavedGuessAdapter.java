@@ -14,7 +14,7 @@ import com.valroro.analysiscompany.model.Guess;
 
 import java.util.ArrayList;
 
-import k.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedGuessAdapter extends RecyclerView.Adapter<SavedGuessAdapter.SavedGuessViewHolder> {
     public ArrayList<Guess> guesses;
@@ -22,12 +22,12 @@ public final class SavedGuessAdapter extends RecyclerView.Adapter<SavedGuessAdap
     public static final class SavedGuessViewHolder extends RecyclerView.ViewHolder {
         public SavedGuessViewHolder(View itemView) {
             super(itemView);
-            f_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
     }
 
     public SavedGuessAdapter(ArrayList<Guess> guesslist) {
-        f_2.e(guesslist, "guessList");
+        Intrinsics.checkNotNullParameter(guesslist, "guessList");
         this.guesses = guesslist;
     }
 
@@ -38,7 +38,7 @@ public final class SavedGuessAdapter extends RecyclerView.Adapter<SavedGuessAdap
 
     @Override
     public void onBindViewHolder(SavedGuessViewHolder holder, int position) {
-        f_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (this.guesses.get(position).getType() == 0) {
             ((ImageView) holder.itemView.findViewById(R.id.savedGuess_recycler_row_type)).setImageResource(R.drawable.ic_football);
         } else {
@@ -56,9 +56,9 @@ public final class SavedGuessAdapter extends RecyclerView.Adapter<SavedGuessAdap
 
     @Override
     public SavedGuessViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        f_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.savedguess_recycler_row, parent, false);
-        f_2.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new SavedGuessViewHolder(view);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.valroro.analysiscompany.R;
 
-import k.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedGuessClickListener implements View.OnClickListener {
     public final SavedGuessAdapter2.SavedGuessHolder holder;
@@ -23,8 +23,8 @@ public final class SavedGuessClickListener implements View.OnClickListener {
         SavedGuessAdapter2.SavedGuessHolder savedGuessHolder = this.holder;
         SavedGuessAdapter2 savedGuessAdapter2 = this.adapter;
         int position = this.position;
-        f_2.e(savedGuessHolder, "$holder");
-        f_2.e(savedGuessAdapter2, "this$0");
+        Intrinsics.checkNotNullParameter(savedGuessHolder, "$holder");
+        Intrinsics.checkNotNullParameter(savedGuessAdapter2, "this$0");
         AlertDialog.Builder builder = new AlertDialog.Builder(savedGuessHolder.itemView.getContext());
         builder.setTitle(savedGuessHolder.itemView.getContext().getString(R.string.areYouSure));
         builder.setMessage(savedGuessHolder.itemView.getContext().getString(R.string.areYouSureDelete));

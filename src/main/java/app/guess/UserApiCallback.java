@@ -2,6 +2,8 @@ package app.guess;
 
 import com.valroro.analysiscompany.service.UserAPIResponse;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -10,14 +12,14 @@ public final class UserApiCallback implements Callback<UserAPIResponse> {
 
     @Override
     public void onResponse(Call<UserAPIResponse> call, Response<UserAPIResponse> response) {
-        k.j.b.f_2.e(call, "call");
-        k.j.b.f_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
 
     @Override
     public void onFailure(Call<UserAPIResponse> call, Throwable t) {
-        k.j.b.f_2.e(call, "call");
-        k.j.b.f_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         t.printStackTrace();
     }
 }

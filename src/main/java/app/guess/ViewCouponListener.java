@@ -8,7 +8,7 @@ import com.valroro.analysiscompany.view.ProfileActivity;
 
 import app.ui.SavedCouponDialog;
 
-import k.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewCouponListener implements DialogInterface.OnClickListener {
     public final SavedCouponAdapter adapter;
@@ -23,15 +23,15 @@ public final class ViewCouponListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         SavedCouponAdapter savedCouponAdapter = this.adapter;
         int position = this.position;
-        f_2.e(savedCouponAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(savedCouponAdapter, "this$0");
         Object obj = savedCouponAdapter.savedCoupons.get(position);
-        f_2.d(obj, "savedCouponList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "savedCouponList[position]");
         SavedCouponDialog savedCouponDialog = new SavedCouponDialog((SavedCoupon) obj);
         Context context = savedCouponAdapter.context;
         if (context != null) {
             savedCouponDialog.x0(((ProfileActivity) context).s(), "SavedCoupon");
         } else {
-            f_2.j("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }

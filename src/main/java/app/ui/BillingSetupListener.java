@@ -13,6 +13,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs when billing setup completes. On result code 0 it passes owned in-app purchases to
  * handlePurchase. The market buttons are wired on every call, even when setup failed.
@@ -27,7 +29,7 @@ public final class BillingSetupListener implements g.a.a.a.e_2 {
         @Override
         public void a(g.a.a.a.g_2 billingResult) {
             Purchase.a purchasesResult;
-            k.j.b.f_2.e(billingResult, "billingResult");
+            Intrinsics.checkNotNullParameter(billingResult, "billingResult");
             int responseCode = billingResult.a;
             TextView textView = null;
             if (responseCode == 0) {
@@ -61,12 +63,12 @@ public final class BillingSetupListener implements g.a.a.a.e_2 {
                     if (list != null) {
                         for (Purchase purchase : list) {
                             MarketFragment marketFragment = this.this$0;
-                            k.j.b.f_2.d(purchase, "purchase");
+                            Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
                             marketFragment.acknowledgePurchase(purchase);
                         }
                     }
                 } else {
-                    k.j.b.f_2.j("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
             }

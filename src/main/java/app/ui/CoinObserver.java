@@ -5,6 +5,8 @@ import android.widget.TextView;
 import com.valroro.analysiscompany.R;
 import com.valroro.analysiscompany.view.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoinObserver implements f.p.q {
         public final MainActivity this$0;
 
@@ -17,7 +19,7 @@ public final class CoinObserver implements f.p.q {
             f.b.c.j_2 activity = this.this$0;
             Integer num = (Integer) obj;
             int defaultFlags2 = MainActivity.defaultFlags;
-            k.j.b.f_2.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // Null values are ignored. The toolbar shows the observed value minus 123, so 200
             // displays as 77, and values below 123 display as negative.
             if (num != null) {

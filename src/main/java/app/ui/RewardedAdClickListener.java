@@ -12,6 +12,8 @@ import g.b.b.b.g.a.ci;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows the credit rewarded ad when it is loaded. Otherwise it shows a short toast.
  */
@@ -26,11 +28,11 @@ public final class RewardedAdClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         MainActivity this$0 = this.this$0;
         int defaultFlags2 = MainActivity.defaultFlags;
-        k.j.b.f_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         g.b.b.b.a.c0.b rewardedAd = this$0.rewardedAd;
         // A missing rewardedAd always throws; it does not fall back to the toast.
         if (rewardedAd == null) {
-            k.j.b.f_2.j("creditRewardedAd");
+            Intrinsics.throwUninitializedPropertyAccessException("creditRewardedAd");
             throw null;
         }
         ai adDelegate = rewardedAd.a;
@@ -47,7 +49,7 @@ public final class RewardedAdClickListener implements DialogInterface.OnClickLis
             RewardAdCallback callback = new RewardAdCallback(this$0);
             g.b.b.b.a.c0.b rewardedAd2 = this$0.rewardedAd;
             if (rewardedAd2 == null) {
-                k.j.b.f_2.j("creditRewardedAd");
+                Intrinsics.throwUninitializedPropertyAccessException("creditRewardedAd");
                 throw null;
             }
             ai adDelegate2 = rewardedAd2.a;

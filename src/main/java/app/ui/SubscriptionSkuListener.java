@@ -11,6 +11,8 @@ import com.valroro.analysiscompany.R;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills the subscription dialog for one product category. $category is a negative code from -1 to
  * -7, and each code selects a family of four product ids. Any other value still shows the dialog,
@@ -32,7 +34,7 @@ public final class SubscriptionSkuListener implements g.a.a.a.l_2 {
         @SuppressLint("InflateParams")
         @Override
         public void a(g.a.a.a.g_2 billingResult, List<SkuDetails> list) {
-            k.j.b.f_2.e(billingResult, "p0");
+            Intrinsics.checkNotNullParameter(billingResult, "p0");
             // Only result code 0 builds and shows the dialog. Any other code returns without
             // showing anything, and the list is never read.
             if (billingResult.a == 0) {
@@ -40,7 +42,7 @@ public final class SubscriptionSkuListener implements g.a.a.a.l_2 {
                 // The dialog is shown before its slots are filled. This still works because the
                 // loop below edits the same view instance the dialog holds.
                 new AlertDialog.Builder(this.this$0.n0()).setView(layout_dialog).setTitle(this.this$0.D(R.string.subTitle)).show();
-                k.j.b.f_2.c(list);
+                Intrinsics.checkNotNull(list);
                 // Each matched SKU writes to a fixed slot by period: no1 is one month, no2 three
                 // months, no3 six months and no4 one year. List order therefore does not change
                 // the layout. A repeated id overwrites its slot with the later entry.
@@ -54,57 +56,57 @@ public final class SubscriptionSkuListener implements g.a.a.a.l_2 {
                         // Every slot gets its own listener class, built from the matched
                         // SkuDetails and the fragment. A slot that no SKU matches keeps its
                         // inflated text and gets no listener from this code.
-                        if (k.j.b.f_2.a(skuDetails.a(), "htft_one_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "htft_one_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setText(this.this$0.D(R.string.oneMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setOnClickListener(new BuySkuClickListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "htft_three_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "htft_three_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setText(this.this$0.D(R.string.threeMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setOnClickListener(new SkuSubscribeClickListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "htft_six_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "htft_six_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setText(this.this$0.D(R.string.sixMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setOnClickListener(new SkuPurchaseListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "htft_year_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "htft_year_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no4)).setText(this.this$0.D(R.string.oneYear));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no4)).setOnClickListener(new PurchaseClickListener(skuDetails, this.this$0));
                         }
                     }
                     // Same four-slot pattern as category -1, with the overunder ids.
                     if (this.$category == -2) {
-                        if (k.j.b.f_2.a(skuDetails.a(), "overunder_one_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "overunder_one_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setText(this.this$0.D(R.string.oneMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setOnClickListener(new BuySkuClickListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "overunder_three_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "overunder_three_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setText(this.this$0.D(R.string.threeMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setOnClickListener(new SkuPayListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "overunder_six_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "overunder_six_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setText(this.this$0.D(R.string.sixMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setOnClickListener(new BuySkuClickListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "overunder_year_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "overunder_year_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no4)).setText(this.this$0.D(R.string.oneYear));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no4)).setOnClickListener(new SkuOrderAltClickListener(skuDetails, this.this$0));
                         }
                     }
                     // Same four-slot pattern, with the odds100 ids.
                     if (this.$category == -3) {
-                        if (k.j.b.f_2.a(skuDetails.a(), "odds100_one_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "odds100_one_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setText(this.this$0.D(R.string.oneMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setOnClickListener(new BuySkuClickListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "odds100_three_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "odds100_three_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setText(this.this$0.D(R.string.threeMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setOnClickListener(new SkuPurchaseClickListenerB(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "odds100_six_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "odds100_six_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setText(this.this$0.D(R.string.sixMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setOnClickListener(new SkuBuyAltClickListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "odds100_year_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "odds100_year_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no4)).setText(this.this$0.D(R.string.oneYear));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no4)).setOnClickListener(new SkuPurchaseClickListener(skuDetails, this.this$0));
                         }
@@ -112,57 +114,57 @@ public final class SubscriptionSkuListener implements g.a.a.a.l_2 {
                     // Same four-slot pattern, with the specialvip ids. SpecialVipClickListener is
                     // the caller that passes -4.
                     if (this.$category == -4) {
-                        if (k.j.b.f_2.a(skuDetails.a(), "specialvip_one_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "specialvip_one_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setText(this.this$0.D(R.string.oneMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setOnClickListener(new SkuPurchaseAltClickListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "specialvip_three_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "specialvip_three_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setText(this.this$0.D(R.string.threeMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setOnClickListener(new BuySkuClickListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "specialvip_six_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "specialvip_six_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setText(this.this$0.D(R.string.sixMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setOnClickListener(new BuySkuDetailsClickListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "specialvip_year_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "specialvip_year_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no4)).setText(this.this$0.D(R.string.oneYear));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no4)).setOnClickListener(new SkuCheckoutListener(skuDetails, this.this$0));
                         }
                     }
                     // Same four-slot pattern, with the jackpot ids.
                     if (this.$category == -5) {
-                        if (k.j.b.f_2.a(skuDetails.a(), "mfyjackpotvip_one_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "mfyjackpotvip_one_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setText(this.this$0.D(R.string.oneMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setOnClickListener(new PurchaseRetryListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "mfyjackpotvip_three_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "mfyjackpotvip_three_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setText(this.this$0.D(R.string.threeMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setOnClickListener(new SkuPayAltClickListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "mfyjackpotvip_six_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "mfyjackpotvip_six_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setText(this.this$0.D(R.string.sixMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setOnClickListener(new SkuPurchaseClickListener2(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "mfyjackpotvip_year_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "mfyjackpotvip_year_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no4)).setText(this.this$0.D(R.string.oneYear));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no4)).setOnClickListener(new SkuCheckoutAltClickListener(skuDetails, this.this$0));
                         }
                     }
                     // Same four-slot pattern, with the overspecial ids.
                     if (this.$category == -6) {
-                        if (k.j.b.f_2.a(skuDetails.a(), "overspecial_one_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "overspecial_one_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setText(this.this$0.D(R.string.oneMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setOnClickListener(new PurchaseConfirmListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "overspecial_three_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "overspecial_three_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setText(this.this$0.D(R.string.threeMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setOnClickListener(new SkuPurchaseClickListenerC(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "overspecial_six_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "overspecial_six_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setText(this.this$0.D(R.string.sixMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setOnClickListener(new BuySkuClickListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "overspecial_year_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "overspecial_year_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no4)).setText(this.this$0.D(R.string.oneYear));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no4)).setOnClickListener(new PurchaseNowListener(skuDetails, this.this$0));
                         }
@@ -171,19 +173,19 @@ public final class SubscriptionSkuListener implements g.a.a.a.l_2 {
                     // literals fills no slot and raises no error, so a product missing from the
                     // list simply leaves its period blank.
                     if (this.$category == -7) {
-                        if (k.j.b.f_2.a(skuDetails.a(), "full_one_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "full_one_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setText(this.this$0.D(R.string.oneMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no1)).setOnClickListener(new BuySkuClickListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "full_three_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "full_three_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setText(this.this$0.D(R.string.threeMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no2)).setOnClickListener(new SkuSubscribeAltClickListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "full_six_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "full_six_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setText(this.this$0.D(R.string.sixMonth));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no3)).setOnClickListener(new SkuOrderListener(skuDetails, this.this$0));
                         }
-                        if (k.j.b.f_2.a(skuDetails.a(), "full_year_subscription")) {
+                        if (Intrinsics.areEqual(skuDetails.a(), "full_year_subscription")) {
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no4)).setText(this.this$0.D(R.string.oneYear));
                             ((TextView) layout_dialog.findViewById(R.id.buySub_dialog_no4)).setOnClickListener(new SkuBuyListener(skuDetails, this.this$0));
                         }
