@@ -4,9 +4,8 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.valroro.analysiscompany.R;
-
-import g.b.e.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,9 +28,9 @@ public final class DeleteCouponListener implements DialogInterface.OnClickListen
         Intrinsics.checkNotNullParameter(savedCouponHolder, "$holder");
         Intrinsics.checkNotNullParameter(savedCouponAdapter, "this$0");
         SharedPreferences sharedPreferences = savedCouponHolder.itemView.getContext().getSharedPreferences("com.valroro.analysiscompany", 0);
-        i_2 serializer = new i_2();
+        Gson serializer = new Gson();
         savedCouponAdapter.savedCoupons.remove(savedCouponAdapter.savedCoupons.get(position));
-        sharedPreferences.edit().putString("SavedCoupon", serializer.f(savedCouponAdapter.savedCoupons)).apply();
+        sharedPreferences.edit().putString("SavedCoupon", serializer.toJson(savedCouponAdapter.savedCoupons)).apply();
         savedCouponAdapter.notifyDataSetChanged();
         Toast.makeText(savedCouponHolder.itemView.getContext(), savedCouponHolder.itemView.getContext().getString(R.string.couponDelete), 0).show();
     }

@@ -4,9 +4,8 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.valroro.analysiscompany.R;
-
-import g.b.e.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,9 +28,9 @@ public final class DeleteGuessListener implements DialogInterface.OnClickListene
         Intrinsics.checkNotNullParameter(savedGuessHolder, "$holder");
         Intrinsics.checkNotNullParameter(savedGuessAdapter2, "this$0");
         SharedPreferences sharedPreferences = savedGuessHolder.itemView.getContext().getSharedPreferences("com.valroro.analysiscompany", 0);
-        i_2 serializer = new i_2();
+        Gson serializer = new Gson();
         savedGuessAdapter2.guesses.remove(savedGuessAdapter2.guesses.get(position));
-        sharedPreferences.edit().putString("SavedGuess", serializer.f(savedGuessAdapter2.guesses)).apply();
+        sharedPreferences.edit().putString("SavedGuess", serializer.toJson(savedGuessAdapter2.guesses)).apply();
         savedGuessAdapter2.notifyDataSetChanged();
         Toast.makeText(savedGuessHolder.itemView.getContext(), savedGuessHolder.itemView.getContext().getString(R.string.guessRemove), 0).show();
     }
