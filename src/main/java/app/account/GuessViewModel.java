@@ -7,11 +7,15 @@ import app.guess.service.ApiClient;
 import f.p.p;
 import f.p.w;
 
-import g.d.f_2;
-
-import i.a.g_2;
 import io.reactivex.Observable;
-import i.a.i_2;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,13 +27,13 @@ public final class GuessViewModel extends w {
     public final p<List<Guess>> guesses;
     public final p<Boolean> noResults;
     public final p<Boolean> loading;
-    public i.a.k.a disposables;
+    public CompositeDisposable disposables;
 
     public GuessViewModel() {
         guesses = new p<>();
         noResults = new p<>();
         loading = new p<>();
-        this.disposables = new i.a.k.a();
+        this.disposables = new CompositeDisposable();
         repository = new ApiClient();
     }
 
@@ -38,28 +42,27 @@ public final class GuessViewModel extends w {
         noResults.i(false);
 
         ArrayList<Guess> allGuesses = new ArrayList<>();
-        i.a.k.a compositeDisposable = disposables;
         Observable<List<Guess>> request = repository.guessApi.getGuesses(offset);
-        g_2 subscribeScheduler = i.a.p.a.a_4;
+        Scheduler subscribeScheduler = Schedulers.io();
         Objects.requireNonNull(request);
         Objects.requireNonNull(subscribeScheduler, "scheduler is null");
-        g_2 observeScheduler = i.a.j.a.a.a_4;
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
         Objects.requireNonNull(observeScheduler, "scheduler == null");
         GuessListObserver observer = new GuessListObserver(allGuesses, this);
         Objects.requireNonNull(observer, "observer is null");
         // The request is subscribed on one scheduler and its result is delivered on the other
         try {
-            i_2 observeOnObserver = new i.a.n.c.c.a<>(observer, observeScheduler);
+            Observer<List<Guess>> observeOnObserver = new i.a.n.c.c.a<>(observer, observeScheduler);
             Objects.requireNonNull(observeOnObserver, "observer is null");
             try {
-                i.a.n.c.c.b subscribeTask = new i.a.n.c.c.b<>(observeOnObserver, request);
-                observeOnObserver.c(subscribeTask);
-                i.a.k.b scheduled = subscribeScheduler.b(subscribeTask);
-                i.a.n.a.b.k(subscribeTask.g, scheduled);
+                i.a.n.c.c.b<List<Guess>> subscribeTask = new i.a.n.c.c.b<>(observeOnObserver, request);
+                observeOnObserver.onSubscribe(subscribeTask);
+                Disposable scheduled = subscribeScheduler.scheduleDirect(subscribeTask);
+                DisposableHelper.setOnce(subscribeTask.g, scheduled);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                f_2.h0(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;
@@ -67,12 +70,12 @@ public final class GuessViewModel extends w {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            f_2.h0(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;
         }
-        compositeDisposable.b(observer);
+        disposables.add(observer);
     }
 
     // Ends the running requests when the screen that holds this view model is gone

@@ -1,13 +1,12 @@
-// Stand-in for RxJava's observe-on observer (shrunk name i.a.n.c.c.a): delivers each event to the
-// downstream observer on the given scheduler, in order.
+// Stand-in for RxJava's observe-on observer (shrunk name i.a.n.c.c.a; RxJava's own ObserveOnObserver
+// is not public): delivers each event to the downstream observer on the given scheduler, in order.
 package i.a.n.c.c;
 
-import i.a.i_2;
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 
-public final class a<T> implements i_2<T>, i.a.k.b {
+public final class a<T> implements Observer<T>, Disposable {
     private final Observer<? super T> downstream;
     private final Scheduler.Worker worker;
     private Disposable upstream;

@@ -1,5 +1,6 @@
-// Stand-in for RxJava's subscribe-on task (shrunk name i.a.n.c.c.b): run on a scheduler, it
-// subscribes to the source and passes the events on; g holds the disposable of that scheduled run.
+// Stand-in for RxJava's subscribe-on task (shrunk name i.a.n.c.c.b; RxJava's own SubscribeOnObserver is
+// not public): run on a scheduler, it subscribes to the source and passes the events on; g holds the
+// disposable of that scheduled run.
 package i.a.n.c.c;
 
 import io.reactivex.Observable;
@@ -9,7 +10,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class b<T> implements Runnable, Observer<T>, i.a.k.b {
+public final class b<T> implements Runnable, Observer<T>, Disposable {
     public final AtomicReference<Disposable> g = new AtomicReference<>();
     private final AtomicReference<Disposable> upstream = new AtomicReference<>();
     private final Observer<? super T> downstream;
