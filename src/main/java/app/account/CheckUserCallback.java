@@ -1,8 +1,7 @@
 package app.account;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.valroro.analysiscompany.service.UserAPIResponse;
-
-import g.b.d.o.q;
 
 import java.util.Calendar;
 
@@ -26,13 +25,13 @@ public final class CheckUserCallback implements Callback<UserAPIResponse> {
         if (userAPIResponse != null && userAPIResponse.getSuccess() == 0) {
             Calendar instance = Calendar.getInstance();
             ProfileViewModel profileViewModel = this.viewModel;
-            q currentUser = profileViewModel.auth.f;
+            FirebaseUser currentUser = profileViewModel.auth.getCurrentUser();
             Intrinsics.checkNotNull(currentUser);
-            String uid = currentUser.M();
+            String uid = currentUser.getUid();
             Intrinsics.checkNotNullExpressionValue(uid, "auth.currentUser!!.uid");
-            q user = profileViewModel.auth.f;
+            FirebaseUser user = profileViewModel.auth.getCurrentUser();
             Intrinsics.checkNotNull(user);
-            String email = user.D();
+            String email = user.getEmail();
             Intrinsics.checkNotNull(email);
             Intrinsics.checkNotNullExpressionValue(email, "auth.currentUser!!.email!!");
             profileViewModel.createUser(uid, email, instance.get(5) + "/" + (instance.get(2) + 1) + "/" + instance.get(1));

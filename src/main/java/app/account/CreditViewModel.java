@@ -1,6 +1,7 @@
 package app.account;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.valroro.analysiscompany.model.Credit;
 import com.valroro.analysiscompany.model.User;
 
@@ -8,8 +9,6 @@ import app.guess.service.ApiClient;
 
 import f.p.p;
 import f.p.w;
-
-import g.b.d.o.q;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,18 +128,18 @@ public final class CreditViewModel extends w {
 
     public final void setRewardCredit(int value) {
         ApiClient apiClient = repository;
-        q currentUser = auth.f;
+        FirebaseUser currentUser = auth.getCurrentUser();
         Intrinsics.checkNotNull(currentUser);
-        String uid = currentUser.M();
+        String uid = currentUser.getUid();
         Intrinsics.checkNotNullExpressionValue(uid, "auth.currentUser!!.uid");
         apiClient.userApi.updateCredit(uid, value).enqueue(new RewardCallback(this, uid));
     }
 
     public final void updateCredits(int value1, int value2, int value3, int value4, int value5) {
         ApiClient apiClient = repository;
-        q currentUser = auth.f;
+        FirebaseUser currentUser = auth.getCurrentUser();
         Intrinsics.checkNotNull(currentUser);
-        String uid = currentUser.M();
+        String uid = currentUser.getUid();
         Intrinsics.checkNotNullExpressionValue(uid, "auth.currentUser!!.uid");
         apiClient.userApi.updateUserSub(uid, value1, value2, value3, value4, value5).enqueue(new UpdateCreditsCallback());
     }

@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.guess.service.ApiClient;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.valroro.analysiscompany.R;
 import com.valroro.analysiscompany.model.Guess;
 import com.valroro.analysiscompany.view.MainActivity;
-
-import g.b.d.o.q;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -64,9 +63,9 @@ public final class GuessAdapter extends RecyclerView.Adapter<GuessAdapter.GuessV
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "holder.itemView.context.getSharedPreferences(\"com.valroro.analysiscompany\", Context.MODE_PRIVATE)");
         this.preferences = sharedPreferences;
         String uid = this.guesses.get(position).getUid();
-        q currentUser = this.auth.f;
+        FirebaseUser currentUser = this.auth.getCurrentUser();
         Intrinsics.checkNotNull(currentUser);
-        String guessKey = sharedPreferences.getString(uid + "-" + currentUser.M() + "Guess", null);
+        String guessKey = sharedPreferences.getString(uid + "-" + currentUser.getUid() + "Guess", null);
         // A guess stays locked while it has a price, is still open and no entry for it is stored for this user
         if (this.guesses.get(position).getPrice() <= 0 || guessKey != null || this.guesses.get(position).getStatus() != 0) {
             ((TextView) holder.itemView.findViewById(R.id.guess_recycler_row_guess)).setVisibility(View.VISIBLE);

@@ -2,9 +2,9 @@ package app.guess;
 
 import android.content.DialogInterface;
 
-import app.guess.service.ApiClient;
+import com.google.firebase.auth.FirebaseUser;
 
-import g.b.d.o.q;
+import app.guess.service.ApiClient;
 
 import java.util.Calendar;
 
@@ -33,9 +33,9 @@ public final class PurchaseConfirmListener implements DialogInterface.OnClickLis
         Intrinsics.checkNotNullParameter(guessAdapter, "this$0");
         Intrinsics.checkNotNullParameter(guessViewHolder, "$holder");
         ApiClient apiClient = guessAdapter.repository;
-        q currentUser = guessAdapter.auth.f;
+        FirebaseUser currentUser = guessAdapter.auth.getCurrentUser();
         Intrinsics.checkNotNull(currentUser);
-        String uid = currentUser.M();
+        String uid = currentUser.getUid();
         Intrinsics.checkNotNullExpressionValue(uid, "auth.currentUser!!.uid");
         apiClient.getUser(uid).enqueue(new PurchaseCallback(guessAdapter, position, guessViewHolder, calendar));
     }

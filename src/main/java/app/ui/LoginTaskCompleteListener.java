@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.valroro.analysiscompany.R;
 import com.valroro.analysiscompany.view.LoginActivity;
 import com.valroro.analysiscompany.view.MainActivity;
@@ -39,11 +40,11 @@ public final class LoginTaskCompleteListener implements g.b.b.b.l.d_2 {
             if (profileViewModel != null) {
                 FirebaseAuth firebaseAuth = loginActivity.auth;
                 if (firebaseAuth != null) {
-                    g.b.d.o.q currentUser = firebaseAuth.f;
+                    FirebaseUser currentUser = firebaseAuth.getCurrentUser();
                     // A completed login with no current user fails here with a null-check
                     // exception, before any uid is read.
                     Intrinsics.checkNotNull(currentUser);
-                    String uid = currentUser.M();
+                    String uid = currentUser.getUid();
                     Intrinsics.checkNotNullExpressionValue(uid, "auth.currentUser!!.uid");
                     Intrinsics.checkNotNullParameter(uid, "uid");
                     ApiClient apiClient = profileViewModel.repository;

@@ -142,7 +142,7 @@ public final class MarketFragment extends Fragment implements g.a.a.a.j_2 {
             setupListener.a(setupResult);
         }
 
-        coinWallet.loadCredits(auth.f.M());
+        coinWallet.loadCredits(auth.getCurrentUser().getUid());
     }
 
     @Override

@@ -92,12 +92,12 @@ public final class PurchaseAcknowledger implements g.a.a.a.b {
                 market.coinWallet.updateCredits(366, 366, 366, 366, 0);
             }
             Toast.makeText(market.p(), market.D(R.string.acknowledgePurchaseOK), Toast.LENGTH_SHORT).show();
-            market.coinWallet.saveLog(market.auth.f.M(), purchase.getSku() + " odemesi basarili | " + purchase.c.optString("orderId"),
+            market.coinWallet.saveLog(market.auth.getCurrentUser().getUid(), purchase.getSku() + " odemesi basarili | " + purchase.c.optString("orderId"),
                     calendar.get(Calendar.DAY_OF_MONTH) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.YEAR) + " " + timeText);
-            market.coinWallet.loadCredits(market.auth.f.M());
+            market.coinWallet.loadCredits(market.auth.getCurrentUser().getUid());
         } else {
             Toast.makeText(market.p(), market.D(R.string.acknowledgePurchaseNO), Toast.LENGTH_SHORT).show();
-            market.coinWallet.saveLog(market.auth.f.M(), purchase.getSku() + " odemesi basarisiz | " + purchase.c.optString("orderId"),
+            market.coinWallet.saveLog(market.auth.getCurrentUser().getUid(), purchase.getSku() + " odemesi basarisiz | " + purchase.c.optString("orderId"),
                     calendar.get(Calendar.DAY_OF_MONTH) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.YEAR) + " " + timeText);
         }
         String token = purchase.getPurchaseToken();

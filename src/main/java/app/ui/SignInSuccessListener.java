@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.valroro.analysiscompany.view.LoginActivity;
 import com.valroro.analysiscompany.view.MainActivity;
 
@@ -36,9 +37,9 @@ public final class SignInSuccessListener implements OnSuccessListener {
         if (profileViewModel != null) {
             FirebaseAuth firebaseAuth = loginActivity.auth;
             if (firebaseAuth != null) {
-                g.b.d.o.q currentUser = firebaseAuth.f;
+                FirebaseUser currentUser = firebaseAuth.getCurrentUser();
                 Intrinsics.checkNotNull(currentUser);
-                String uid = currentUser.M();
+                String uid = currentUser.getUid();
                 Intrinsics.checkNotNullExpressionValue(uid, "auth.currentUser!!.uid");
                 ApiClient apiClient = profileViewModel.repository;
                 Objects.requireNonNull(apiClient);

@@ -5,7 +5,6 @@ import g.b.b.b.g.i.vf;
 import g.b.b.b.g.i.yh;
 import g.b.b.b.l.i_2;
 import g.b.d.o.d_2;
-import g.b.d.o.q;
 import g.b.d.o.t;
 
 public class FirebaseAuth {
@@ -15,8 +14,7 @@ public class FirebaseAuth {
     public final g.b.d.d_2 a = new g.b.d.d_2();
     // backend that keeps the accounts
     public vf e = new vf();
-    // current user
-    public q f;
+    public FirebaseUser currentUser;
     // tenant id
     public String i;
 
@@ -31,20 +29,20 @@ public class FirebaseAuth {
     public static void reset() {
         FirebaseAuth auth = getInstance();
         auth.e = new vf();
-        auth.f = null;
+        auth.currentUser = null;
     }
 
     public FirebaseUser getCurrentUser() {
-        return f;
+        return currentUser;
     }
 
     // signInWithCredential: signs in the Google account of the credential's token (made when new).
     public i_2<d_2> a(t credential) {
-        f = e.google(credential.idToken);
-        return yh.e(new d_2(f));
+        currentUser = e.google(credential.idToken);
+        return yh.e(new d_2(currentUser));
     }
 
     public void signOut() {
-        f = null;
+        currentUser = null;
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for FirebaseUser: uid and e-mail of an account (its shrunk twin g.b.d.o.q extends it).
+// Stand-in for FirebaseUser: uid and e-mail of an account.
 package com.google.firebase.auth;
 
 import g.b.b.b.g.i.yh;
 import g.b.b.b.l.i_2;
 
 public class FirebaseUser {
-    protected final String uid;
-    protected final String email;
+    private final String uid;
+    private final String email;
 
     public FirebaseUser(String uid, String email) {
         this.uid = uid;
@@ -15,6 +15,10 @@ public class FirebaseUser {
 
     public String getUid() {
         return uid;
+    }
+
+    public String getEmail() {
+        return email;
     }
 
     // Changes the stored password of this account.

@@ -1,10 +1,12 @@
 // Stand-in for a Firebase AuthResult (shrunk name g.b.d.o.d_2): the signed-in user.
 package g.b.d.o;
 
-public class d_2 {
-    public final q user;
+import com.google.firebase.auth.FirebaseUser;
 
-    public d_2(q user) {
+public class d_2 {
+    public final FirebaseUser user;
+
+    public d_2(FirebaseUser user) {
         this.user = user;
     }
 }

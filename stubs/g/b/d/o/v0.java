@@ -2,6 +2,7 @@
 package g.b.d.o;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 public class v0 {
     private final FirebaseAuth auth;
@@ -11,7 +12,7 @@ public class v0 {
     }
 
     // on success
-    public void a(q user) {
-        auth.f = user;
+    public void a(FirebaseUser user) {
+        auth.currentUser = user;
     }
 }

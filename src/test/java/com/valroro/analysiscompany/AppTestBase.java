@@ -43,7 +43,7 @@ public abstract class AppTestBase {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.a(new g.b.d.o.t(email, null));
         idle();
-        return auth.f.M();
+        return auth.getCurrentUser().getUid();
     }
 
     /** A signed-in user known to the service with the given credit, on the main screen. */

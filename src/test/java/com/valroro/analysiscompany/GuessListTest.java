@@ -105,7 +105,7 @@ public class GuessListTest extends AppTestBase {
     @Test
     public void buyingALockedGuessWithEnoughCreditOpensItChargesItsPriceAndLogsIt() {
         MainActivity a = openMain(200);
-        String uid = FirebaseAuth.getInstance().f.M();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         click(a, R.id.main_paid);
         waitFor(() -> listSize(a) == 4);
         row(a, 1).performClick();
@@ -131,7 +131,7 @@ public class GuessListTest extends AppTestBase {
     @Test
     public void lockedGuessStaysLockedWithTooLittleCreditOrWhenRefused() {
         MainActivity a = openMain(100);
-        String uid = FirebaseAuth.getInstance().f.M();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         click(a, R.id.main_paid);
         waitFor(() -> listSize(a) == 4);
         row(a, 1).performClick();
@@ -157,7 +157,7 @@ public class GuessListTest extends AppTestBase {
     @Test
     public void subscribedVipCategoriesOpenTheirGuesses() {
         MainActivity a = openMain(0);
-        String uid = FirebaseAuth.getInstance().f.M();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         a.mainViewModel.updateCredits(1, 1, 1, 1, 1);
         waitFor(() -> service.subscriptionDays(uid, "htft") == 1 && service.subscriptionDays(uid, "mfyjackpotvip") == 1);
         int[] categories = {R.id.vipguess_htft, R.id.vipguess_overunder, R.id.vipguess_odds100,
@@ -173,7 +173,7 @@ public class GuessListTest extends AppTestBase {
     @Test
     public void vipScreenMadeAnewByTheSystemStillOpensASubscribedCategory() throws Exception {
         MainActivity a = openMain(0);
-        String uid = FirebaseAuth.getInstance().f.M();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         a.mainViewModel.updateCredits(1, 1, 1, 1, 1);
         waitFor(() -> service.subscriptionDays(uid, "htft") == 1);
         // on rotation the system makes the shown fragment anew through its no-argument constructor

@@ -45,7 +45,7 @@ public class LoginTest extends AppTestBase {
     /** Signs up through the form, checks MainActivity opens and waits until the service knows the user. */
     private String signUp(String email, String password) {
         assertOpensMain(submit(email, password, true));
-        String uid = FirebaseAuth.getInstance().f.M();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         waitFor(() -> service.isKnown(uid));
         return uid;
     }
@@ -83,7 +83,7 @@ public class LoginTest extends AppTestBase {
             assertStaysWithToast(submit("", "secret", signUp), R.string.emptyEmail);
             assertStaysWithToast(submit("a@example.com", "", signUp), R.string.emptyPassword);
         }
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test
@@ -107,7 +107,7 @@ public class LoginTest extends AppTestBase {
     @Test
     public void signUpWithNewEmailOpensMainAndTheServiceKnowsTheUser() {
         String uid = signUp("new@example.com", "secret");
-        assertEquals("new@example.com", FirebaseAuth.getInstance().f.D());
+        assertEquals("new@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
         assertTrue(service.isKnown(uid));
     }
 
@@ -116,7 +116,7 @@ public class LoginTest extends AppTestBase {
         signUp("taken@example.com", "secret");
         FirebaseAuth.getInstance().signOut();
         assertStaysWithToast(submit("taken@example.com", "other", true), R.string.dontSignUp);
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test
@@ -126,10 +126,10 @@ public class LoginTest extends AppTestBase {
 
         assertStaysWithToast(submit("user@example.com", "wrong", false), R.string.dontSignIn);
         assertStaysWithToast(submit("nobody@example.com", "secret", false), R.string.dontSignIn);
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
         assertOpensMain(submit("user@example.com", "secret", false));
-        assertEquals(uid, FirebaseAuth.getInstance().f.M());
+        assertEquals(uid, FirebaseAuth.getInstance().getCurrentUser().getUid());
     }
 
     @Test
@@ -147,8 +147,8 @@ public class LoginTest extends AppTestBase {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result);
         idle();
         assertOpensMain(activity);
-        assertEquals("g@example.com", FirebaseAuth.getInstance().f.D());
-        String uid = FirebaseAuth.getInstance().f.M();
+        assertEquals("g@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         waitFor(() -> service.isKnown(uid));
     }
 
@@ -166,7 +166,7 @@ public class LoginTest extends AppTestBase {
                 assertStaysWithToast(activity, R.string.dontSignIn);
             }
         }
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test
@@ -184,7 +184,7 @@ public class LoginTest extends AppTestBase {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(main.isFinishing());
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertNull(shadowOf(login()).getNextStartedActivity());
     }
 

@@ -52,7 +52,7 @@ public class MainScreenTest extends AppTestBase {
         DrawerLayout drawer = a.findViewById(R.id.drawerLayout);
         View button = ((Toolbar) a.findViewById(R.id.toolbar)).getChildAt(0);
         assertTrue(button instanceof ImageButton);
-        service.setUser(FirebaseAuth.getInstance().f.M(), 75, 0);
+        service.setUser(FirebaseAuth.getInstance().getCurrentUser().getUid(), 75, 0);
 
         button.performClick();
         assertTrue(drawer.n(Gravity.START));

@@ -67,7 +67,7 @@ public class MarketTest extends AppTestBase {
     }
 
     private static String uid() {
-        return FirebaseAuth.getInstance().f.M();
+        return FirebaseAuth.getInstance().getCurrentUser().getUid();
     }
 
     @Test

@@ -42,7 +42,7 @@ public class RewardedAdTest extends AppTestBase {
     @Test
     public void watchingTheLoadedAdEarnsTheServiceRewardAndLoadsANewAd() throws Exception {
         MainActivity activity = openMain(10);
-        String uid = FirebaseAuth.getInstance().f.M();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         g.b.b.b.a.c0.b firstAd = activity.rewardedAd;
         assertTrue(firstAd.a.a.V());
         AlertDialog dialog = openEarnCreditDialog(activity);
@@ -62,7 +62,7 @@ public class RewardedAdTest extends AppTestBase {
     public void cancelOrNoLoadedAdEarnsNothing() throws Exception {
         g.b.b.b.a.c0.b.holdLoads = true;
         MainActivity activity = openMain(10);
-        String uid = FirebaseAuth.getInstance().f.M();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         assertFalse(activity.rewardedAd.a.a.V());
         openEarnCreditDialog(activity).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();

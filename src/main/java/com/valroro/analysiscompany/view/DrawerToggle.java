@@ -6,13 +6,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.valroro.analysiscompany.R;
 
 import app.account.CreditViewModel;
 
 import f.b.c.c;
-
-import g.b.d.o.q;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,11 +35,11 @@ public final class DrawerToggle extends c {
         CreditViewModel viewModel = activity.mainViewModel;
         FirebaseAuth firebaseAuth = activity.auth;
         if (firebaseAuth != null) {
-            q currentUser = firebaseAuth.f;
-            // This throws when auth's f is null. The toggle is built only in MainActivity, after
+            FirebaseUser currentUser = firebaseAuth.getCurrentUser();
+            // This throws when auth has no current user. The toggle is built only in MainActivity, after
             // the same check.
             Intrinsics.checkNotNull(currentUser);
-            String uid = currentUser.M();
+            String uid = currentUser.getUid();
             Intrinsics.checkNotNullExpressionValue(uid, "auth.currentUser!!.uid");
 
             viewModel.loadCredits(uid);

@@ -49,8 +49,8 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Entry screen. It goes straight to MainActivity when auth already has f set, and otherwise offers
- * Google sign-in, the other sign-in and sign-up.
+ * Entry screen. It goes straight to MainActivity when auth already has a current user, and
+ * otherwise offers Google sign-in, the other sign-in and sign-up.
  */
 public final class LoginActivity extends j_2 {
     public ProfileViewModel loginViewModel;
@@ -69,7 +69,7 @@ public final class LoginActivity extends j_2 {
         // is reached only if that assignment is skipped.
         FirebaseAuth firebaseAuth = this.auth;
         if (firebaseAuth != null) {
-            if (firebaseAuth.f != null) {
+            if (firebaseAuth.getCurrentUser() != null) {
                 // finish() takes this screen off the back stack, so Back from MainActivity does
                 // not come back here.
                 startActivity(new Intent(this, MainActivity.class));

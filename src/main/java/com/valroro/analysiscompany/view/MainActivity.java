@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.valroro.analysiscompany.R;
 
 import app.account.CreditViewModel;
@@ -58,7 +59,6 @@ import g.b.b.b.g.a.wn2;
 import g.b.b.b.g.a.xn2;
 import g.b.b.b.g.a.yn2;
 import g.b.b.b.g.a.zn2;
-import g.b.d.o.q;
 import g.d.i2;
 
 import java.util.ArrayList;
@@ -99,11 +99,11 @@ public final class MainActivity extends j_2 {
         CreditViewModel model = this.mainViewModel;
         FirebaseAuth currentAuth = this.auth;
         if (currentAuth != null) {
-            // A user must be signed in, because checkNotNull throws when auth's f is null.
-            // LoginActivity opens this screen only once f is set.
-            q currentUser = currentAuth.f;
+            // A user must be signed in, because checkNotNull throws when there is none.
+            // LoginActivity opens this screen only once there is one.
+            FirebaseUser currentUser = currentAuth.getCurrentUser();
             Intrinsics.checkNotNull(currentUser);
-            String uid = currentUser.M();
+            String uid = currentUser.getUid();
             Intrinsics.checkNotNullExpressionValue(uid, "auth.currentUser!!.uid");
             // The view model gets the uid here, and again each time the drawer toggle's c runs.
             model.loadCredits(uid);

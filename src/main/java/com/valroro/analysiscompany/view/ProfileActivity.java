@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.valroro.analysiscompany.R;
 
 import app.ui.ChangePasswordClickListener;
@@ -17,8 +18,6 @@ import app.ui.ShowSavedCouponClickListener;
 
 import f.b.c.j_2;
 import f.m.a.k_2;
-
-import g.b.d.o.q;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,11 +43,11 @@ public final class ProfileActivity extends j_2 {
         EditText emailText = ((EditText)(this.findViewById(R.id.profile_activity_email)));
         FirebaseAuth currentAuth = this.auth;
         if (currentAuth != null) {
-            q currentUser = currentAuth.f;
-            // A signed-in user is required, because checkNotNull throws when auth's f is null.
+            FirebaseUser currentUser = currentAuth.getCurrentUser();
+            // A signed-in user is required, because checkNotNull throws when there is none.
             Intrinsics.checkNotNull(currentUser);
-            // The text comes from D() on the current user.
-            emailText.setText(currentUser.D());
+            // The text is the current user's e-mail.
+            emailText.setText(currentUser.getEmail());
 
             ImageButton backButton = ((ImageButton)(this.findViewById(R.id.privacy_activity_back)));
             backButton.setOnClickListener(new ProfileCloseListener(this));

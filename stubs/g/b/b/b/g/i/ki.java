@@ -1,7 +1,8 @@
 // Stand-in for a Firebase Auth backend request (shrunk name g.b.b.b.g.i.ki).
 package g.b.b.b.g.i;
 
-import g.b.d.o.q;
+import com.google.firebase.auth.FirebaseUser;
+
 import g.b.d.o.v0;
 
 public abstract class ki {
@@ -19,5 +20,5 @@ public abstract class ki {
     }
 
     // the user this request signs in, or an exception
-    abstract q run(vf api) throws Exception;
+    abstract FirebaseUser run(vf api) throws Exception;
 }

@@ -1,7 +1,7 @@
 // Stand-in for the e-mail/password sign-in request (shrunk name g.b.b.b.g.i.vg).
 package g.b.b.b.g.i;
 
-import g.b.d.o.q;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.Objects;
 
@@ -15,8 +15,8 @@ public class vg extends ki {
     }
 
     @Override
-    q run(vf api) throws Exception {
-        q user = api.users.get(email);
+    FirebaseUser run(vf api) throws Exception {
+        FirebaseUser user = api.users.get(email);
         if (user == null || !Objects.equals(api.passwords.get(email), password)) {
             throw new Exception("wrong e-mail or password");
         }

@@ -1,7 +1,7 @@
 // Stand-in for the create-account request (shrunk name g.b.b.b.g.i.yf).
 package g.b.b.b.g.i;
 
-import g.b.d.o.q;
+import com.google.firebase.auth.FirebaseUser;
 
 public class yf extends ki {
     private final String email;
@@ -13,7 +13,7 @@ public class yf extends ki {
     }
 
     @Override
-    q run(vf api) throws Exception {
+    FirebaseUser run(vf api) throws Exception {
         if (api.users.containsKey(email)) {
             throw new Exception("e-mail already in use");
         }
