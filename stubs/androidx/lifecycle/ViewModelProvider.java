@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewModelProvider (get is shrunk to a), with its factories.
+// Stand-in for AndroidX ViewModelProvider, with its factories.
 package androidx.lifecycle;
 
 import android.app.Application;
@@ -14,8 +14,8 @@ public class ViewModelProvider {
         this.factory = factory;
     }
 
-    // get(Class): the view model of this class in the store, created on first use
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    // The view model of this class in the store, created on first use
+    public <T extends ViewModel> T get(Class<T> modelClass) {
         String canonicalName = modelClass.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

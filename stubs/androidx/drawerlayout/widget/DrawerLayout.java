@@ -1,6 +1,5 @@
 // Stand-in for AndroidX DrawerLayout: the child laid out at start (layout_gravity) is the drawer,
-// GONE when closed and VISIBLE when open. y = the listeners, n(gravity) = isDrawerOpen,
-// b(gravity) = closeDrawer.
+// GONE when closed and VISIBLE when open. y = the listeners.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -36,7 +35,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public boolean n(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == View.VISIBLE;
     }
@@ -51,7 +50,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         View drawer = requireDrawer(gravity);
         if (drawer.getVisibility() == View.VISIBLE) {
             drawer.setVisibility(View.GONE);

@@ -8,17 +8,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-
-import f.b.c.j_2;
 
 public class Fragment implements LifecycleOwner {
     // The root view: set before onViewCreated runs, cleared when the fragment is removed
     public View I;
 
-    j_2 host;
+    AppCompatActivity host;
     int containerId;
     private boolean removed;
     private ViewOwner viewOwner;
@@ -61,18 +60,18 @@ public class Fragment implements LifecycleOwner {
         return getContext();
     }
 
-    public j_2 getActivity() {
+    public AppCompatActivity getActivity() {
         return host;
     }
 
-    public j_2 requireActivity() {
+    public AppCompatActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return host;
     }
 
-    public j_2 m0() {
+    public AppCompatActivity m0() {
         return requireActivity();
     }
 
@@ -113,7 +112,7 @@ public class Fragment implements LifecycleOwner {
     }
 
     // Attaches to the activity, runs onCreate and onCreateView and keeps the view in I
-    View performCreate(j_2 activity, ViewGroup container) {
+    View performCreate(AppCompatActivity activity, ViewGroup container) {
         host = activity;
         onCreate(null);
         View view = onCreateView(LayoutInflater.from(activity), container, null);

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX FragmentManager (shrunk name f.m.a.j_2, which it extends; the instance is
-// an f.m.a.k_2). Shows fragments in their containers and fragments named in a layout's <fragment> tag.
+// Stand-in for AndroidX FragmentManager: the activity's one manager. Shows fragments in their
+// containers and fragments named in a layout's <fragment> tag.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -10,21 +10,23 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class FragmentManager extends f.m.a.j_2 {
+public class FragmentManager {
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
-    private final f.b.c.j_2 host;
+    private final AppCompatActivity host;
     private final List<Fragment> added = new ArrayList<>();
 
-    protected FragmentManager(f.b.c.j_2 host) {
+    public FragmentManager(AppCompatActivity host) {
         this.host = host;
     }
 
     public FragmentTransaction beginTransaction() {
-        return new f.m.a.a((f.m.a.k_2) this);
+        return new BackStackRecord(this);
     }
 
     // Removes the fragments shown in the container, then shows the new one there:

@@ -32,7 +32,7 @@ public class c implements DrawerLayout.DrawerListener {
 
     // syncState: arrow, icon and description follow whether the drawer is open
     public void f() {
-        boolean open = drawerLayout.n(Gravity.START);
+        boolean open = drawerLayout.isDrawerOpen(Gravity.START);
         e(open ? 1.0F : 0.0F);
         if (e) {
             a.toolbar.setNavigationIcon(c);
@@ -62,8 +62,8 @@ public class c implements DrawerLayout.DrawerListener {
     }
 
     private void toggle() {
-        if (drawerLayout.n(Gravity.START)) {
-            drawerLayout.b(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             drawerLayout.openDrawer(Gravity.START);
         }

@@ -1,5 +1,7 @@
 package app.account;
 
+import androidx.lifecycle.ViewModel;
+
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.valroro.analysiscompany.model.Credit;
@@ -8,13 +10,12 @@ import com.valroro.analysiscompany.model.User;
 import app.guess.service.ApiClient;
 
 import f.p.p;
-import f.p.w;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Response;
 
-public final class CreditViewModel extends w {
+public final class CreditViewModel extends ViewModel {
     public final FirebaseAuth auth;
     public p<Integer> totalCredit;
     public p<Integer> credit;

@@ -1,11 +1,12 @@
 package app.account;
 
+import androidx.lifecycle.ViewModel;
+
 import com.valroro.analysiscompany.model.Guess;
 
 import app.guess.service.ApiClient;
 
 import f.p.p;
-import f.p.w;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class GuessViewModel extends w {
+public final class GuessViewModel extends ViewModel {
 
     public ApiClient repository;
     public final p<List<Guess>> guesses;

@@ -1,14 +1,14 @@
 package app.account;
 
+import androidx.lifecycle.ViewModel;
+
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.guess.service.ApiClient;
 
-import f.p.w;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileViewModel extends w {
+public final class ProfileViewModel extends ViewModel {
 
     public ApiClient repository;
     public final FirebaseAuth auth;

@@ -29,7 +29,7 @@ public final class ViewCouponListener implements DialogInterface.OnClickListener
         SavedCouponDialog savedCouponDialog = new SavedCouponDialog((SavedCoupon) obj);
         Context context = savedCouponAdapter.context;
         if (context != null) {
-            savedCouponDialog.x0(((ProfileActivity) context).s(), "SavedCoupon");
+            savedCouponDialog.show(((ProfileActivity) context).getSupportFragmentManager(), "SavedCoupon");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;

@@ -3,8 +3,11 @@ package app.support;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.SkuDetails;
@@ -20,8 +23,8 @@ public final class OutlineSupport {
     }
 
     /** Begins a transaction on the given manager; message names the expression for the null check. */
-    public static f.m.a.a beginTransaction(f.m.a.k_2 fragmentManager, String message) {
-        f.m.a.a transaction = new f.m.a.a(fragmentManager);
+    public static FragmentTransaction beginTransaction(FragmentManager fragmentManager, String message) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, message);
         return transaction;
     }
@@ -33,11 +36,11 @@ public final class OutlineSupport {
     }
 
     /** The support fragment manager of the fragment's activity. */
-    public static f.m.a.j_2 supportFragmentManager(Fragment fragment, String fragmentName, String message) {
+    public static FragmentManager supportFragmentManager(Fragment fragment, String fragmentName, String message) {
         Intrinsics.checkNotNullParameter(fragment, fragmentName);
-        f.b.c.j_2 activity = (f.b.c.j_2) fragment.getActivity();
+        AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
         Intrinsics.checkNotNull(activity);
-        f.m.a.j_2 fragmentManager = activity.s();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, message);
         return fragmentManager;
     }

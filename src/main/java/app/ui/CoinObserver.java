@@ -2,6 +2,8 @@ package app.ui;
 
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.valroro.analysiscompany.R;
 import com.valroro.analysiscompany.view.MainActivity;
 
@@ -16,7 +18,7 @@ public final class CoinObserver implements f.p.q {
 
         @Override
         public final void a(Object obj) {
-            f.b.c.j_2 activity = this.this$0;
+            AppCompatActivity activity = this.this$0;
             Integer num = (Integer) obj;
             int defaultFlags2 = MainActivity.defaultFlags;
             Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.valroro.analysiscompany.R;
 import com.valroro.analysiscompany.view.MainActivity;
@@ -28,14 +30,14 @@ public final class MainTabClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.mainActivity;
         int defaultFlags = MainActivity.defaultFlags;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        f.m.a.j_2 fragmentManager = mainActivity.s();
+        FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
         // Throws if the support fragment manager is null, before any transaction is begun.
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        f.m.a.a transaction = OutlineSupport.beginTransaction((f.m.a.k_2) fragmentManager, "fragmentManager.beginTransaction()");
-        transaction.d(R.id.main_frameLayout, new VipGuessFragment(mainActivity));
+        FragmentTransaction transaction = OutlineSupport.beginTransaction(fragmentManager, "fragmentManager.beginTransaction()");
+        transaction.replace(R.id.main_frameLayout, new VipGuessFragment(mainActivity));
         // Only main_vip is set non-clickable below, so clicking the active tab again does nothing.
         // The other three tabs stay clickable.
-        transaction.f();
+        transaction.commit();
         ((Button) mainActivity.findViewById(R.id.main_free)).setClickable(true);
         ((Button) mainActivity.findViewById(R.id.main_paid)).setClickable(true);
         ((Button) mainActivity.findViewById(R.id.main_vip)).setClickable(false);

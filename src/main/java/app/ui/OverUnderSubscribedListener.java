@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.valroro.analysiscompany.R;
 
 import app.support.OutlineSupport;
@@ -20,9 +22,9 @@ public final class OverUnderSubscribedListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VipGuessFragment vipGuessFragment = this.vipGuessFragment;
-        f.m.a.a transaction = OutlineSupport.beginTransaction((f.m.a.k_2) OutlineSupport.supportFragmentManager(vipGuessFragment, "this$0", "activity!!.supportFragmentManager"),
+        FragmentTransaction transaction = OutlineSupport.beginTransaction(OutlineSupport.supportFragmentManager(vipGuessFragment, "this$0", "activity!!.supportFragmentManager"),
                 "fragmentManager.beginTransaction()");
-        transaction.d(R.id.main_frameLayout, new GuessFragment(-2, vipGuessFragment.mainActivity));
-        transaction.f();
+        transaction.replace(R.id.main_frameLayout, new GuessFragment(-2, vipGuessFragment.mainActivity));
+        transaction.commit();
     }
 }

@@ -43,7 +43,7 @@ public class MainScreenTest extends AppTestBase {
         waitFor(() -> listSize(a) == 3);
         assertEquals(1, frame(a).getChildCount());
         assertNotNull(a.findViewById(R.id.navigationDrawer).findViewById(R.id.privacyPolicy));
-        assertFalse(((DrawerLayout) a.findViewById(R.id.drawerLayout)).n(Gravity.START));
+        assertFalse(((DrawerLayout) a.findViewById(R.id.drawerLayout)).isDrawerOpen(Gravity.START));
     }
 
     @Test
@@ -55,12 +55,12 @@ public class MainScreenTest extends AppTestBase {
         service.setUser(FirebaseAuth.getInstance().getCurrentUser().getUid(), 75, 0);
 
         button.performClick();
-        assertTrue(drawer.n(Gravity.START));
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
         assertEquals(View.VISIBLE, a.findViewById(R.id.navigationDrawer).getVisibility());
         waitFor(() -> "75".equals(((TextView) a.findViewById(R.id.toolbar_coin)).getText().toString()));
 
         a.onBackPressed();
-        assertFalse(drawer.n(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertFalse(a.isFinishing());
         a.onBackPressed();
         assertTrue(a.isFinishing());

@@ -74,7 +74,7 @@ public class MarketTest extends AppTestBase {
     public void drawerMarketEntryOpensTheMarketWithEveryButtonWiredAndInertWithoutBilling() {
         MainActivity activity = openMain(0);
         openMarket(activity);
-        assertFalse(((DrawerLayout) activity.findViewById(R.id.drawerLayout)).n(Gravity.START));
+        assertFalse(((DrawerLayout) activity.findViewById(R.id.drawerLayout)).isDrawerOpen(Gravity.START));
         for (int id : BUTTONS) {
             View button = activity.findViewById(id);
             assertTrue(button.hasOnClickListeners());

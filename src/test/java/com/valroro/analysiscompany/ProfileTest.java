@@ -151,7 +151,7 @@ public class ProfileTest extends AppTestBase {
         // it the arguments it had
         SavedCouponDialog restored = SavedCouponDialog.class.getDeclaredConstructor().newInstance();
         restored.setArguments(new SavedCouponDialog(new SavedCoupon("c2", "", "", 0, 0, new ArrayList<>())).getArguments());
-        restored.x0(activity.s(), null);
+        restored.show(activity.getSupportFragmentManager(), null);
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Derby", ((TextView) dialog.findViewById(R.id.dialog_savedCoupon_name)).getText().toString());

@@ -7,6 +7,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -22,10 +26,6 @@ import app.ui.LoginModeClickListener;
 import app.ui.LoginSignInClickListener;
 import app.ui.LoginSignUpClickListener;
 import app.ui.LoginTaskCompleteListener;
-
-import f.b.c.j_2;
-import f.i.b.c;
-import f.p.w;
 
 import g.b.b.b.b.a.e.c.h_2;
 import g.b.b.b.g.i.yh;
@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Entry screen. It goes straight to MainActivity when auth already has a current user, and
  * otherwise offers Google sign-in, the other sign-in and sign-up.
  */
-public final class LoginActivity extends j_2 {
+public final class LoginActivity extends AppCompatActivity {
     public ProfileViewModel loginViewModel;
     public static final int defaultFlags;
     public g.b.b.b.b.a.e.a googleSignInClient;
@@ -85,7 +85,7 @@ public final class LoginActivity extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        w viewModel = c.O(this).a(ProfileViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(this).get(ProfileViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "of(this).get(LoginViewModel::class.java)");
         loginViewModel = (ProfileViewModel) viewModel;
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();

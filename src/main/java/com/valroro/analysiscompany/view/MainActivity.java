@@ -3,13 +3,19 @@ package com.valroro.analysiscompany.view;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -37,10 +43,6 @@ import app.ui.SignOutClickListener;
 import app.ui.TermsLinkListener;
 import app.ui.UsageTermsListener;
 import app.support.OutlineSupport;
-
-import f.b.c.j_2;
-import f.i.b.c;
-import f.p.w;
 
 import g.b.b.b.d.k_2;
 import g.b.b.b.g.a.ai;
@@ -70,7 +72,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Main screen for a signed-in user. It hosts GuessFragment and sets up notifications, the drawer,
  * ads, and the tab and link buttons.
  */
-public final class MainActivity extends j_2 {
+public final class MainActivity extends AppCompatActivity {
     public CreditViewModel mainViewModel = new CreditViewModel();
     public static final int defaultFlags;
     public g.b.b.b.a.c0.b rewardedAd;
@@ -84,16 +86,16 @@ public final class MainActivity extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        f.m.a.j_2 fragmentManager = this.s();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         // Puts GuessFragment(0, this) into main_frameLayout.
-        f.m.a.a transaction = OutlineSupport.beginTransaction((f.m.a.k_2) fragmentManager, "fragmentManager.beginTransaction()");
-        transaction.d(R.id.main_frameLayout, new GuessFragment(0, this));
-        transaction.f();
+        FragmentTransaction transaction = OutlineSupport.beginTransaction(fragmentManager, "fragmentManager.beginTransaction()");
+        transaction.replace(R.id.main_frameLayout, new GuessFragment(0, this));
+        transaction.commit();
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
         this.auth = firebaseAuth;
-        w viewModel = c.O(this).a(CreditViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(this).get(CreditViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "of(this).get(MainViewModel::class.java)");
         this.mainViewModel = (CreditViewModel) viewModel;
         CreditViewModel model = this.mainViewModel;
@@ -238,11 +240,11 @@ public final class MainActivity extends j_2 {
 
     @Override
     public void onBackPressed() {
-        // When the drawer on side 8388611 is open, Back closes it. Otherwise j.a() is called.
-        if (((DrawerLayout)(this.findViewById(R.id.drawerLayout))).n(8388611)) {
-            ((DrawerLayout)(this.findViewById(R.id.drawerLayout))).b(8388611);
+        // When the drawer on the start side is open, Back closes it. Otherwise the default Back runs.
+        if (((DrawerLayout)(this.findViewById(R.id.drawerLayout))).isDrawerOpen(Gravity.START)) {
+            ((DrawerLayout)(this.findViewById(R.id.drawerLayout))).closeDrawer(Gravity.START);
         } else {
-            j.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 

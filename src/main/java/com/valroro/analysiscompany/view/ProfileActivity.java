@@ -6,6 +6,10 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.valroro.analysiscompany.R;
@@ -16,16 +20,13 @@ import app.ui.ProfileSaveGuessListener;
 import app.ui.SavedGuessFragment;
 import app.ui.ShowSavedCouponClickListener;
 
-import f.b.c.j_2;
-import f.m.a.k_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen. It fills the email field, hosts SavedGuessFragment, and wires the password and
  * saved-item buttons.
  */
-public final class ProfileActivity extends j_2 {
+public final class ProfileActivity extends AppCompatActivity {
     public FirebaseAuth auth;
     public static final int defaultFlags;
 
@@ -51,14 +52,13 @@ public final class ProfileActivity extends j_2 {
 
             ImageButton backButton = ((ImageButton)(this.findViewById(R.id.privacy_activity_back)));
             backButton.setOnClickListener(new ProfileCloseListener(this));
-            f.m.a.j_2 fragmentManager = s();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            k_2 fragmentManagerImpl = (k_2) fragmentManager;
-            f.m.a.a transaction = new f.m.a.a(fragmentManagerImpl);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
             // SavedGuessFragment fills profile_activity_frameLayout.
-            transaction.d(R.id.profile_activity_frameLayout, new SavedGuessFragment());
-            transaction.f();
+            transaction.replace(R.id.profile_activity_frameLayout, new SavedGuessFragment());
+            transaction.commit();
             TextView saveGuessText = ((TextView)(this.findViewById(R.id.profile_activity_saveGuess)));
             // setOnClickListener below makes this view clickable again, so this false does not
             // last.

@@ -1,15 +1,13 @@
-// Stand-in for AndroidX ViewModelProviders (shrunk name f.i.b.c): O(activity) = of(activity).
-package f.i.b;
+// Stand-in for AndroidX ViewModelProviders: of(activity).
+package androidx.lifecycle;
 
 import android.app.Application;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.b.c.j_2;
-
-public class c {
+public class ViewModelProviders {
     // A provider on the activity's store, with the shared factory (same keys as ViewModelProvider.get)
-    public static ViewModelProvider O(j_2 activity) {
+    public static ViewModelProvider of(AppCompatActivity activity) {
         Application application = activity.getApplication();
         if (application == null) {
             throw new IllegalStateException("Your activity/fragment is not yet attached to Application. You can't request ViewModel before onCreate call.");

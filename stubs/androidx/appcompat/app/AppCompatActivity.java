@@ -1,28 +1,26 @@
-// Stand-in for AndroidX AppCompatActivity (shrunk name f.b.c.j_2): one fragment manager, s() and
-// getSupportFragmentManager(), a ViewModelStore, <fragment> tags in layouts, and j.a() = default Back.
-package f.b.c;
+// Stand-in for AndroidX AppCompatActivity: one fragment manager, a ViewModelStore, <fragment> tags in
+// layouts, and a Back dispatcher whose default finishes the activity.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 
-import f.m.a.k_2;
+public class AppCompatActivity extends Activity implements LifecycleOwner {
+    // With no callbacks of its own, the dispatcher finishes the activity
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::finish);
 
-public class j_2 extends Activity implements LifecycleOwner {
-    // j = the Back dispatcher; with no callbacks of its own, a() finishes the activity
-    public final BackDispatcher j = new BackDispatcher();
-
-    private final k_2 fragments = new k_2(this);
+    private final FragmentManager fragments = new FragmentManager(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
-    // getSupportFragmentManager under the shrunk name
-    public f.m.a.j_2 s() {
-        return fragments;
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
     }
 
     public FragmentManager getSupportFragmentManager() {
@@ -40,11 +38,5 @@ public class j_2 extends Activity implements LifecycleOwner {
             return fragments.fromLayout(parent, context, attrs);
         }
         return super.onCreateView(parent, name, context, attrs);
-    }
-
-    public final class BackDispatcher {
-        public void a() {
-            finish();
-        }
     }
 }
