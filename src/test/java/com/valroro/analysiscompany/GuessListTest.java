@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.GuessFragment;
 import app.ui.VipGuessFragment;
 
-/** Issue 7: the guess menus, buying a locked guess and the VIP categories. */
+/** The guess menus, buying a locked guess and the VIP categories. */
 public class GuessListTest extends AppTestBase {
 
     @Test

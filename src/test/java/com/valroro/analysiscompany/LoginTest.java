@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: sign-in, sign-up, Google sign-in, sign-out and password change. */
+/** Sign-in, sign-up, Google sign-in, sign-out and password change. */
 public class LoginTest extends AppTestBase {
 
     private static LoginActivity login() {

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 3 (main screen, drawer, tabs) and the main screen's coin, ban and drawer links. */
+/** The main screen: drawer, tabs, coin, ban and drawer links. */
 public class MainScreenTest extends AppTestBase {
     private static final int[] TABS = {R.id.main_free, R.id.main_paid, R.id.main_vip, R.id.main_earned};
 

@@ -27,7 +27,7 @@ import java.util.Collections;
 import app.ui.InAppSkuClickListener;
 import app.ui.MarketFragment;
 
-/** Issue 8: the market (drawer entry, locked VIP entries), its dialogs and the purchase acknowledgement. */
+/** The market (drawer entry, locked VIP entries), its dialogs and the purchase acknowledgement. */
 public class MarketTest extends AppTestBase {
     private static final int[] BUTTONS = {R.id.market_coin, R.id.market_htft, R.id.market_overunder,
             R.id.market_odds100, R.id.market_specialvip, R.id.market_mfyjackpotvip,

@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.ui.SavedCouponDialog;
 
-/** Issues 3 + 7: the profile screen with its saved guesses and saved coupons. */
+/** The profile screen with its saved guesses and saved coupons. */
 public class ProfileTest extends AppTestBase {
 
     private static Guess guess(String home, String away, double rate, String tip) {

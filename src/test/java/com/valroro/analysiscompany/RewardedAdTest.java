@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: credits for watching the rewarded ad (drawer entry earnCredit). */
+/** Credits for watching the rewarded ad (drawer entry earnCredit). */
 public class RewardedAdTest extends AppTestBase {
 
     @After

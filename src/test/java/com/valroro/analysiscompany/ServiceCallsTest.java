@@ -10,7 +10,7 @@ import org.junit.Test;
 import app.account.CreditViewModel;
 import app.account.GuessViewModel;
 
-/** The view models against the guess service: Retrofit, RxJava and Gson under their shrunk names. */
+/** The view models against the guess service: Retrofit, RxJava and Gson. */
 public class ServiceCallsTest extends AppTestBase {
 
     @Test
