@@ -34,7 +34,7 @@ public final class CheckUserCallback implements Callback<UserAPIResponse> {
             String email = user.getEmail();
             Intrinsics.checkNotNull(email);
             Intrinsics.checkNotNullExpressionValue(email, "auth.currentUser!!.email!!");
-            profileViewModel.createUser(uid, email, instance.get(5) + "/" + (instance.get(2) + 1) + "/" + instance.get(1));
+            profileViewModel.createUser(uid, email, instance.get(Calendar.DAY_OF_MONTH) + "/" + (instance.get(Calendar.MONTH) + 1) + "/" + instance.get(Calendar.YEAR));
         }
     }
 

@@ -48,7 +48,7 @@ public final class PurchaseCallback implements Callback<User> {
 
                     String uid2 = this.fragment.auth.getCurrentUser().getUid();
                     String text = this.fragment.guesses.get(this.position).getHomeTeam() + "    -    " + this.fragment.guesses.get(this.position).getAwayTeam() + " tahminini " + this.fragment.guesses.get(this.position).getPrice() + " kredi karsiligi satin aldi.";
-                    String str = this.calendar.get(5) + "/" + (this.calendar.get(2) + 1) + "/" + this.calendar.get(1);
+                    String str = this.calendar.get(Calendar.DAY_OF_MONTH) + "/" + (this.calendar.get(Calendar.MONTH) + 1) + "/" + this.calendar.get(Calendar.YEAR);
                     apiClient = this.fragment.repository;
                     apiClient.logApi.addLog(uid2, text, str).enqueue(new UserApiCallback());
 

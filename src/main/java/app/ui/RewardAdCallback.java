@@ -52,6 +52,6 @@ public final class RewardAdCallback extends RewardedAdCallback {
       user = auth.getCurrentUser();
       uid = user.getUid();
       // The date is day/month/year with no zero padding. Calendar months start at 0, hence the +1.
-      creditViewModel.saveLog(uid, "Kredi kazandan reklam izleyerek " + (Integer.parseInt(String.valueOf(this.activity.mainViewModel.rewardCredit.d())) - 123) + " kredi kazandi.", calendar.get(5) + "/" + (calendar.get(2) + 1) + "/" + calendar.get(1));
+      creditViewModel.saveLog(uid, "Kredi kazandan reklam izleyerek " + (Integer.parseInt(String.valueOf(this.activity.mainViewModel.rewardCredit.d())) - 123) + " kredi kazandi.", calendar.get(Calendar.DAY_OF_MONTH) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.YEAR));
    }
 }
